@@ -1,0 +1,29 @@
+package app.exercise.callbacks;
+
+import kotlin.jvm.functions.Function0;
+
+import lorvinix.yoga.breathingexercises.views.fragments.ExerciseBaseFragment;
+
+/**
+ * Supplies a value taken from the fragment. Kind 0 calls d and every other kind calls e, so an
+ * unknown kind never fails.
+ */
+public final class ExerciseBaseFragmentSupplier implements Function0 {
+    public final int kind;
+    public final ExerciseBaseFragment fragment;
+
+    public ExerciseBaseFragmentSupplier(ExerciseBaseFragment exerciseBaseFragment, int i) {
+        this.kind = i;
+        this.fragment = exerciseBaseFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                return ExerciseBaseFragment.d(this.fragment);
+            default:
+                return ExerciseBaseFragment.e(this.fragment);
+        }
+    }
+}

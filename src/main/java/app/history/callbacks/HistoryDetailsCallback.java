@@ -1,0 +1,32 @@
+package app.history.callbacks;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+import lorvinix.yoga.breathingexercises.data.database.History;
+import lorvinix.yoga.breathingexercises.views.history.HistoryDetailsFragment;
+
+/**
+ * Kind 0 expects a List for d, and any other kind expects a History for e. An argument of the
+ * wrong type throws ClassCastException.
+ */
+public final class HistoryDetailsCallback implements Function1 {
+    public final int kind;
+    public final HistoryDetailsFragment fragment;
+
+    public HistoryDetailsCallback(HistoryDetailsFragment historyDetailsFragment, int i) {
+        this.kind = i;
+        this.fragment = historyDetailsFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                return HistoryDetailsFragment.d(this.fragment, (List) obj);
+            default:
+                return HistoryDetailsFragment.e(this.fragment, (History) obj);
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.home.callbacks;
+
+import kotlin.jvm.functions.Function1;
+
+import lorvinix.yoga.breathingexercises.data.database.DailyExerciseStatus;
+import lorvinix.yoga.breathingexercises.utils.Result;
+import lorvinix.yoga.breathingexercises.views.home.DailyGoalsFragment;
+
+/**
+ * Kind 0 expects a Result for e, and every other kind expects a DailyExerciseStatus for d. An
+ * argument of the wrong type throws ClassCastException.
+ */
+public final class DailyGoalsCallback implements Function1 {
+    public final int kind;
+    public final DailyGoalsFragment fragment;
+
+    public DailyGoalsCallback(DailyGoalsFragment dailyGoalsFragment, int i) {
+        this.kind = i;
+        this.fragment = dailyGoalsFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                return DailyGoalsFragment.e(this.fragment, (Result) obj);
+            default:
+                return DailyGoalsFragment.d(this.fragment, (DailyExerciseStatus) obj);
+        }
+    }
+}

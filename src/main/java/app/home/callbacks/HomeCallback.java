@@ -1,0 +1,47 @@
+package app.home.callbacks;
+
+import kotlin.jvm.functions.Function1;
+
+import lorvinix.yoga.breathingexercises.data.database.Recent;
+import lorvinix.yoga.breathingexercises.data.model.ChakrasCategory;
+import lorvinix.yoga.breathingexercises.data.model.LorvinixCategory;
+import lorvinix.yoga.breathingexercises.utils.Result;
+import lorvinix.yoga.breathingexercises.views.home.HomeFragment;
+
+/**
+ * The argument type depends on kind: 0 a Recent, 1 a Result, 2 an Integer, 3 to 6 a
+ * LorvinixCategory, anything else a ChakrasCategory.
+ */
+public final class HomeCallback implements Function1 {
+    public final int kind;
+    public final HomeFragment fragment;
+
+    public HomeCallback(HomeFragment homeFragment, int i) {
+        this.kind = i;
+        this.fragment = homeFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                return HomeFragment.h(this.fragment, (Recent) obj);
+            case 1:
+                return HomeFragment.g(this.fragment, (Result) obj);
+            case 2:
+                // The Integer is unboxed here, so a null argument throws NullPointerException
+                // before t is reached.
+                return HomeFragment.t(this.fragment, ((Integer) obj).intValue());
+            case 3:
+                return HomeFragment.w(this.fragment, (LorvinixCategory) obj);
+            case 4:
+                return HomeFragment.r(this.fragment, (LorvinixCategory) obj);
+            case 5:
+                return HomeFragment.l(this.fragment, (LorvinixCategory) obj);
+            case 6:
+                return HomeFragment.e(this.fragment, (LorvinixCategory) obj);
+            default:
+                return HomeFragment.x(this.fragment, (ChakrasCategory) obj);
+        }
+    }
+}

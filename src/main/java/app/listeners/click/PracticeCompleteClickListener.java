@@ -1,0 +1,31 @@
+package app.listeners.click;
+
+import android.view.View;
+
+import lorvinix.yoga.breathingexercises.dialogs.PracticeCompleteDialog;
+
+/**
+ * Routes clicks for a PracticeCompleteDialog. actionId 0 calls showAdAndDismiss$lambda$3, and any
+ * other value falls to setupClickListeners$lambda$1.
+ */
+public final class PracticeCompleteClickListener implements View.OnClickListener {
+    public final int actionId;
+    public final PracticeCompleteDialog dialog;
+
+    public PracticeCompleteClickListener(PracticeCompleteDialog practiceCompleteDialog, int i) {
+        this.actionId = i;
+        this.dialog = practiceCompleteDialog;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.actionId) {
+            case 0:
+                PracticeCompleteDialog.showAdAndDismiss$lambda$3(this.dialog, view);
+                return;
+            default:
+                PracticeCompleteDialog.setupClickListeners$lambda$1(this.dialog, view);
+                return;
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.subscriptions.callbacks;
+
+import android.view.View;
+
+import com.android.billingclient.api.ProductDetails;
+
+import lorvinix.yoga.breathingexercises.views.subscriptions.AppSubscriptionsFragment;
+
+/**
+ * Each listener holds one pricing phase, so a click reports the phase it was built with. Kind 0
+ * calls h and any other kind calls j, each given fragment, phase and view.
+ */
+public final class PricingPhaseClickListener implements View.OnClickListener {
+    public final int kind;
+    public final AppSubscriptionsFragment fragment;
+    public final ProductDetails.PricingPhase phase;
+
+    public PricingPhaseClickListener(AppSubscriptionsFragment appSubscriptionsFragment, ProductDetails.PricingPhase pricingPhase, int i) {
+        this.kind = i;
+        this.fragment = appSubscriptionsFragment;
+        this.phase = pricingPhase;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0:
+                AppSubscriptionsFragment.h(this.fragment, this.phase, view);
+                return;
+            default:
+                AppSubscriptionsFragment.j(this.fragment, this.phase, view);
+                return;
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.subscriptions.callbacks;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+import lorvinix.yoga.breathingexercises.views.subscriptions.AppSubscriptionsFragment;
+
+/**
+ * Both kinds receive a List: kind 0 goes to g and any other kind to l. A non-List argument throws
+ * ClassCastException.
+ */
+public final class SubscriptionsCallback implements Function1 {
+    public final int kind;
+    public final AppSubscriptionsFragment fragment;
+
+    public SubscriptionsCallback(AppSubscriptionsFragment appSubscriptionsFragment, int i) {
+        this.kind = i;
+        this.fragment = appSubscriptionsFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                return AppSubscriptionsFragment.g(this.fragment, (List) obj);
+            default:
+                return AppSubscriptionsFragment.l(this.fragment, (List) obj);
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package lorvinix.yoga.breathingexercises.views.adapters
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import lorvinix.yoga.breathingexercises.databinding.ItemBreathingSourceBinding
+import lorvinix.yoga.breathingexercises.utils.toBreathingDrawable
+
+/**
+ * Each map key supplies the row's drawable and is the value passed to onItemClick; the map value
+ * is the label text.
+ */
+class BreathingSourceAdapter(
+    private val data: Map<Int, String>,
+    private val onItemClick: ((breath: Int) -> Unit)
+) : RecyclerView.Adapter<BreathingSourceAdapter.BreathingSourceViewHolder>() {
+
+    override fun getItemCount(): Int = data.size
+
+    override fun onBindViewHolder(holder: BreathingSourceViewHolder, position: Int) {
+        // Row order follows the map's iteration order. elementAt walks the keys, so each bind
+        // takes time linear in position.
+        holder.bindView(data.keys.elementAt(position))
+    }
+
+    override fun onCreateViewHolder(
+        parent: ViewGroup, viewType: Int
+    ): BreathingSourceViewHolder {
+        val binding = ItemBreathingSourceBinding.inflate(
+            LayoutInflater.from(parent.context),
+            parent,
+            false
+        )
+        return BreathingSourceViewHolder(binding)
+    }
+
+    inner class BreathingSourceViewHolder(private val binding: ItemBreathingSourceBinding) :
+        RecyclerView.ViewHolder(binding.root) {
+
+        fun bindView(id: Int) {
+            // getValue cannot throw here because id always comes from data.keys.
+            val item = data.getValue(id)
+            binding.tvBreathingSource.text = item
+            binding.ivBreathingSource.setImageResource(id.toBreathingDrawable())
+            binding.root.setOnClickListener {
+                onItemClick(id)
+            }
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package lorvinix.yoga.breathingexercises.views.adapters
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.collection.IntList
+import androidx.collection.intListOf
+import androidx.recyclerview.widget.RecyclerView
+import lorvinix.yoga.breathingexercises.databinding.ItemSuggestedRoundsBinding
+
+class SuggestedRoundsAdapter(
+    private val data: IntList = intListOf(7, 11, 21, 51, 108, 121, 151, 200, 240),
+    private val onItemClick: (Int) -> Unit
+) : RecyclerView.Adapter<SuggestedRoundsAdapter.SuggestedRoundsViewHolder>() {
+    override fun getItemCount() = data.size
+
+    inner class SuggestedRoundsViewHolder(private val binding: ItemSuggestedRoundsBinding) :
+        RecyclerView.ViewHolder(binding.root) {
+
+        fun bindView(rounds: Int) {
+            binding.tvRounds.text = "$rounds"
+            binding.root.setOnClickListener { handleClick(rounds, it) }
+        }
+
+        /**
+         * Despite its name, `position` receives the round count from bindView (for example 21),
+         * and that count is what onItemClick gets.
+         */
+        private fun handleClick(position: Int, view: View) {
+            onItemClick(position)
+        }
+
+    }
+
+    override fun onCreateViewHolder(
+        parent: ViewGroup,
+        viewType: Int
+    ): SuggestedRoundsViewHolder {
+        val binding = ItemSuggestedRoundsBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        return SuggestedRoundsViewHolder(binding)
+    }
+
+    override fun onBindViewHolder(holder: SuggestedRoundsViewHolder, position: Int) {
+        holder.bindView(data[position])
+    }
+}

@@ -1,0 +1,534 @@
+package lorvinix.yoga.breathingexercises.views.exercises
+
+import android.annotation.SuppressLint
+import android.media.MediaPlayer
+import android.os.Bundle
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManager
+import androidx.activity.addCallback
+import androidx.core.view.isVisible
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.navArgs
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import lorvinix.yoga.breathingexercises.R
+import lorvinix.yoga.breathingexercises.data.database.History
+import lorvinix.yoga.breathingexercises.data.model.BreathingPattern
+import lorvinix.yoga.breathingexercises.data.model.Lorvinix
+import lorvinix.yoga.breathingexercises.databinding.FragmentBreathingBinding
+import lorvinix.yoga.breathingexercises.dialogs.PracticeCompleteDialog
+import lorvinix.yoga.breathingexercises.dialogs.UnCompletePracticeDialog
+import lorvinix.yoga.breathingexercises.utils.Result
+import lorvinix.yoga.breathingexercises.utils.SystemBarBehavior
+import lorvinix.yoga.breathingexercises.views.fragments.BreathingType
+import lorvinix.yoga.breathingexercises.views.viewmodels.ExerciseViewModel
+import lorvinix.yoga.breathingexercises.views.viewmodels.HomeViewModel
+import kotlin.math.roundToInt
+
+@AndroidEntryPoint
+class BreathingFragment : BaseFragment() {
+    private var _binding: FragmentBreathingBinding? = null
+    /**
+     * Valid only between onCreateView and onDestroyView.
+     */
+    private val binding get() = _binding!!
+
+    private val viewModel: HomeViewModel by activityViewModels()
+    /**
+     * Scoped to this fragment, unlike HomeViewModel, which is shared with the activity.
+     */
+    private val exerciseViewModel: ExerciseViewModel by viewModels(ownerProducer = { this })
+
+    private val args: BreathingFragmentArgs by navArgs()
+
+    private var mediaPlayer: MediaPlayer? = null
+    /**
+     * Each phase player is created lazily on first access, and the same instance is reused for
+     * every phase change.
+     */
+    private val mpStart by lazy { MediaPlayer.create(mActivity, R.raw.breath_in_regular) }
+    private val mpEnd by lazy { MediaPlayer.create(mActivity, R.raw.breath_out_regular) }
+    private val mpHold by lazy { MediaPlayer.create(mActivity, R.raw.hold_regular) }
+
+    private var currentLorvinix: Lorvinix? = null
+    private var repeatCount: Int = 0
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        mActivity.window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+        _binding = FragmentBreathingBinding.inflate(inflater, container, false)
+        setupObserver()
+        return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        mpStart.release()
+        mpEnd.release()
+        mpHold.release()
+        mediaPlayer?.release()
+        binding.breathingView.stopAnimation()
+        _binding = null
+    }
+
+    override fun onStop() {
+        super.onStop()
+        // Stopping the countdown keeps its completion listener from starting the session while the
+        // screen is stopped.
+        _binding?.tvCountdownTimer?.stopCountdown()
+        stopMusic()
+    }
+
+    @SuppressLint("SetTextI18n")
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        SystemBarBehavior(mActivity).apply {
+            setAppBar(binding.appbar)
+            setContainer(binding.container)
+            applyActivitySettings(lightIcons = true)
+            setUp()
+        }
+
+        setupBackNavigation()
+
+        binding.breathingView.setAnimationPlayPauseListener { isPaused ->
+            updatePlayButtonImage(isPaused)
+        }
+
+        binding.apply {
+            ivPlayPause.setOnClickListener {
+                if (breathingView.isAnimationPaused()) {
+                    breathingView.resumeAnimation()
+                    startMusic()
+                } else {
+                    breathingView.pauseAnimation()
+                    stopMusic()
+                }
+            }
+
+            ivMusic.setOnClickListener {
+                setMusicOn(!isMusicOn())
+                updateControllerIcons()
+                if (isMusicOn()) startMusic() else stopMusic()
+            }
+
+            ivVibration.setOnClickListener {
+                setVibrationOn(!isVibrationOn())
+                updateControllerIcons()
+            }
+
+            ivPhaseSound.setOnClickListener {
+                setPhaseSoundOn(!isPhaseSoundOn())
+                updateControllerIcons()
+            }
+        }
+    }
+
+    private fun handleBackPress() {
+        // The confirm dialog appears only while a session is running after the countdown.
+        // Otherwise the screen is left and any partial rounds are recorded.
+        if (!binding.breathingView.isAnimationPaused() && binding.llBreathingViews.isVisible) {
+            showUnCompletePracticeDialog()
+        } else {
+            mActivity.navigationUp()
+            updateHistory(false)
+        }
+    }
+
+    private fun setupBackNavigation() {
+        binding.toolbar.setNavigationOnClickListener { handleBackPress() }
+
+        // Registered with enabled = false, so this callback does not take system back presses
+        // while it stays disabled.
+        mActivity.onBackPressedDispatcher.addCallback(
+            viewLifecycleOwner,
+            false
+        ) {
+            handleBackPress()
+        }
+    }
+
+    private fun setupObserver() {
+        viewModel.lorvinixData.observe(viewLifecycleOwner) { result: Result<List<Lorvinix>> ->
+            binding.progressBar.isVisible = result is Result.Loading
+
+            when (result) {
+                is Result.Loading -> {}
+                is Result.Success -> {
+                    binding.apply {
+                        container.isVisible = true
+                        tvError.isVisible = false
+                    }
+
+                    // If no exercise matches the slug, the screen is left unset.
+                    result.data
+                        .firstOrNull { it.slug == args.slug }
+                        ?.let(::setupUi)
+                }
+
+                is Result.Failure -> {
+                    binding.apply {
+                        container.isVisible = false
+                        tvError.isVisible = true
+                    }
+                }
+            }
+        }
+    }
+
+    @SuppressLint("SetTextI18n")
+    private fun setupUi(lorvinix: Lorvinix) {
+        currentLorvinix = lorvinix
+
+        viewModel.logRecent(lorvinix)
+        binding.toolbar.title = lorvinix.name.substringBefore("(")
+
+        binding.tvCountdownTimer.apply {
+            setOnCountdownCompleteListener {
+                startBreathing(lorvinix)
+            }
+
+            setOnCountdownValueChange { number ->
+                if (number <= 3) {
+                    vibrate(50)
+                }
+            }
+        }
+
+        // The countdown runs unless it was explicitly turned off, since the preference defaults to
+        // true.
+        if (pref.getBoolean("countdown_timer", true)) {
+            binding.tvCountdownTimer.startCountdown(3)
+        } else {
+            startBreathing(lorvinix)
+        }
+
+        binding.breathingView.apply {
+            setStateListener {
+                if (it == "completed") {
+                    updatePlayButtonImage(true)
+                    showCompleteDialog()
+                    playExerciseCompleteSound()
+                    vibrate(450)
+                    updateHistory(true)
+                    stopMusic()
+                    updateDailyExerciseStatus()
+                }
+            }
+
+            setPhaseChangeListener {
+                updatePhase(it)
+                val vibrationDuration = getPhaseVibrationDuration(it)
+                vibrate(vibrationDuration)
+            }
+
+            // The listener can fire after the fragment is detached, so the update is guarded by
+            // isAdded.
+            setRepeatCountListener { count ->
+                if (isAdded) {
+                    repeatCount = count
+                    Log.e("repeat_count", repeatCount.toString())
+                    // The repeat count is zero-based, so the displayed round is one higher.
+                    binding.tvCurrentRound.text = (repeatCount + 1).toString()
+
+                    if (lorvinix.isAlternativeBreathing()) {
+                        updateBreathingSource()
+                    }
+                }
+            }
+        }
+
+        layoutBreathingPattern(lorvinix.breathingPattern)
+        updateControllerIcons()
+    }
+
+    /**
+     * Prepares the player on the IO dispatcher and starts it on Main. Any preparation exception is
+     * only printed, and start is still attempted afterwards.
+     */
+    private suspend fun playPhaseChangeSound(mediaPlayer: MediaPlayer, identifier: Int) {
+        if (!isAdded || !isPhaseSoundOn()) {
+            return
+        }
+        withContext(Dispatchers.IO) {
+            try {
+                if (mediaPlayer.isPlaying) {
+                    mediaPlayer.stop()
+                }
+                // reset() returns the player to Idle, which setDataSource requires. A player that
+                // is playing is stopped first.
+                mediaPlayer.reset()
+
+                val afd = requireContext().resources.openRawResourceFd(identifier)
+                mediaPlayer.setDataSource(afd.fileDescriptor, afd.startOffset, afd.length)
+                afd.close()
+
+                mediaPlayer.prepare()
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+        withContext(Dispatchers.Main) {
+            mediaPlayer.start()
+        }
+    }
+
+    private fun showCompleteDialog() {
+        // A dialog cannot be committed after the state is saved, so completion while backgrounded
+        // shows no dialog.
+        if (isAdded && !isStateSaved) {
+            PracticeCompleteDialog().apply {
+                setOnBtnClick {
+                    mActivity.navigationUp()
+                    mActivity.launchSweetDialog()
+                }
+            }.show(mActivity.supportFragmentManager, "dialog")
+        }
+    }
+
+    private fun showUnCompletePracticeDialog() {
+        (UnCompletePracticeDialog()).apply {
+            setOnBtnClick { exit ->
+                if (exit) {
+                    mActivity.navigationUp()
+                    updateHistory(false)
+                } else {
+                    // The dialog can outlive this view, so resuming is skipped once the binding is
+                    // gone.
+                    if (isAdded && _binding != null) {
+                        binding.breathingView.resumeAnimation()
+                        startMusic()
+                    }
+                }
+            }
+        }.also {
+            // The animation and music are paused before the dialog appears. A "stay" answer
+            // resumes both.
+            binding.breathingView.pauseAnimation()
+            stopMusic()
+            it.show(mActivity.supportFragmentManager, "UnCompletePracticeDialog")
+        }
+    }
+
+    @SuppressLint("SetTextI18n")
+    private fun startBreathing(lorvinix: Lorvinix) {
+        if (isAdded) {
+            binding.tvCountdownTimer.isVisible = false
+            binding.llBreathingViews.isVisible = true
+            binding.llController.isVisible = true
+            binding.tvMaxRound.text = "/${args.rounds}"
+            binding.tvCurrentRound.text = "1"
+
+            // Durations are in seconds and converted to milliseconds, so 4 becomes 4000.
+            val phaseDurations = lorvinix.breathingPattern.associate {
+                it.breathingType to (it.duration * 1000L)
+            }
+            val phaseName = lorvinix.breathingPattern.associate {
+                it.breathingType to it.name
+            }
+
+            // The array follows BreathingType.entries order. A type absent from the pattern gets a
+            // duration of 0.
+            val durations = BreathingType.entries.map { breathingType ->
+                phaseDurations[breathingType.type]?.toLong() ?: 0L
+            }.toLongArray()
+
+            // Keys 1 to 4 are the breathing types for inhale, first hold, exhale and second hold.
+            // Missing names fall back to the defaults.
+            val phaseNames = arrayOf(
+                phaseName[1] ?: "Inhale",
+                phaseName[2] ?: "Hold",
+                phaseName[3] ?: "Exhale",
+                phaseName[4] ?: "Hold"
+            )
+
+            binding.breathingView.startAnimation(args.rounds, durations, phaseNames)
+
+            startMusic()
+        }
+    }
+
+    private fun updatePlayButtonImage(isPaused: Boolean) {
+        if (!isAdded || _binding == null) return
+        binding.apply {
+            val playPauseIcon = if (isPaused) {
+                R.drawable.ic_pause
+            } else {
+                R.drawable.ic_play
+            }
+            ivPlayPause.setImageResource(playPauseIcon)
+        }
+    }
+
+    @SuppressLint("SetTextI18n")
+    private fun startMusic() {
+        if (isMusicOn()) {
+            val selectedMusic = pref.getInt("background_music", 0)
+            // A value of 0 means a random track. Otherwise the value is a 1-based index, so 2
+            // plays musicList[1]. Out-of-range values also fall back to random.
+            val mediaFile = if (selectedMusic == 0) {
+                musicList.random()
+            } else {
+                val index = selectedMusic.dec()
+                if (index >= musicList.size || index < 0) musicList.random()
+                else musicList[index]
+            }
+            Log.e("media_file", mediaFile.toString())
+
+            // The background player is created only once. Later calls resume the same track even
+            // if the selected music preference has changed since.
+            if (mediaPlayer == null) {
+                mediaPlayer = MediaPlayer.create(mActivity, mediaFile)?.apply {
+                    isLooping = true
+                }
+            }
+            mediaPlayer?.start()
+        }
+    }
+
+    @SuppressLint("SetTextI18n")
+    private fun stopMusic() {
+        mediaPlayer?.stop()
+        // A stopped MediaPlayer cannot start again until it is prepared, so it is re-prepared
+        // right away for the next startMusic call.
+        mediaPlayer?.prepare()
+    }
+
+    private fun updateHistory(isCompleted: Boolean) {
+        val lorvinix = currentLorvinix ?: return
+        // With no repeat reported yet, nothing is recorded.
+        if (repeatCount > 0) {
+            // On completion the final round is added. For example, a pattern of 4+4+4+4 s with
+            // repeatCount 4 records 5 rounds and 80 s.
+            val roundCount = if (isCompleted) {
+                repeatCount + 1
+            } else {
+                repeatCount
+            }
+            val timestamp = System.currentTimeMillis()
+            val totalTime = lorvinix.breathingPattern.sumOf { it.duration }
+            val timeInSec = (roundCount * totalTime).roundToInt()
+            val history = History(
+                date = timestamp,
+                timeInSeconds = timeInSec,
+                repetitions = roundCount,
+                lorvinixName = lorvinix.name,
+                paidLorvinix = lorvinix.isPaidLorvinix(),
+            )
+            viewModel.insert(history)
+        }
+    }
+
+    private fun updateBreathingSource() {
+        if (_binding == null) return
+        val inHaleIcon: Int
+        val exHaleIcon: Int
+
+        // The breathing source alternates by round. Even counts inhale through the nostril and
+        // exhale through the mouth, and odd counts reverse this.
+        if (repeatCount % 2 == 0) {
+            inHaleIcon = R.drawable.inhale_nostril_outline
+            exHaleIcon = R.drawable.exhale_mouth_outline
+        } else {
+            inHaleIcon = R.drawable.inhale_mouth_outline
+            exHaleIcon = R.drawable.exhale_nostril_outline
+        }
+        binding.ivInhale.setImageResource(inHaleIcon)
+        binding.ivExhale.setImageResource(exHaleIcon)
+    }
+
+    private fun updatePhase(phase: String) {
+        if (_binding == null) return
+        // Phase names are matched case-insensitively. Any name other than inhale, exhale or hold
+        // selects the second hold row.
+        val phaseId = when (phase.lowercase()) {
+            "inhale" -> R.id.llInhale.also {
+                lifecycleScope.launch {
+                    playPhaseChangeSound(mpStart, R.raw.breath_in_regular)
+                }
+            }
+
+            "exhale" -> R.id.llExhale.also {
+                lifecycleScope.launch {
+                    playPhaseChangeSound(mpEnd, R.raw.breath_out_regular)
+                }
+            }
+
+            "hold" -> R.id.llHold1.also {
+                lifecycleScope.launch {
+                    playPhaseChangeSound(mpHold, R.raw.hold_regular)
+                }
+            }
+
+            else -> R.id.llHold2.also {
+                lifecycleScope.launch {
+                    playPhaseChangeSound(mpHold, R.raw.hold_regular)
+                }
+            }
+        }
+
+        // Exactly one phase row ends up selected.
+        binding.apply {
+            llExhale.isSelected = llExhale.id == phaseId
+            llHold1.isSelected = llHold1.id == phaseId
+            llHold2.isSelected = llHold2.id == phaseId
+            llInhale.isSelected = llInhale.id == phaseId
+        }
+    }
+
+    private fun updateControllerIcons() {
+        binding.apply {
+            ivMusic.setImageResource(
+                if (isMusicOn()) R.drawable.ic_music
+                else R.drawable.ic_music_mute
+            )
+
+            ivVibration.setImageResource(
+                if (isVibrationOn()) R.drawable.ic_vibrate
+                else R.drawable.ic_vibrate_off
+            )
+
+            ivPhaseSound.setImageResource(
+                if (isPhaseSoundOn()) R.drawable.ic_phase_sound
+                else R.drawable.ic_phase_sound_off
+            )
+        }
+    }
+
+    private fun updateDailyExerciseStatus() {
+        // 0 means this is not a daily exercise. Values outside 0 to 4 are ignored.
+        when (args.dailyExerciseStatus) {
+            0 -> {}
+            1 -> exerciseViewModel.updateMorningStatus(true)
+            2 -> exerciseViewModel.updateAfternoonStatus(true)
+            3 -> exerciseViewModel.updateEveningStatus(true)
+            4 -> exerciseViewModel.updateBedtimeStatus(true)
+        }
+    }
+
+    @SuppressLint("SetTextI18n")
+    private fun layoutBreathingPattern(breathingPattern: List<BreathingPattern>) {
+        with(binding) {
+            // The numbers 1 to 4 must match the breathingType keys used in startBreathing.
+            layoutBreathingPattern(
+                listOf(
+                    Triple(llInhale, ivInhale, Pair(tvInhaleDuration, tvInhaleTitle)) to 1,
+                    Triple(llHold1, ivHold1, Pair(tvHold1Duration, tvHold1Title)) to 2,
+                    Triple(llExhale, ivExhale, Pair(tvExhaleDuration, tvExhaleTitle)) to 3,
+                    Triple(llHold2, ivHold2, Pair(tvHold2Duration, tvHold2Title)) to 4
+                ), breathingPattern
+            )
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package lorvinix.yoga.breathingexercises.views.viewmodels;
+
+public abstract class RecentViewModel_HiltModules$KeyModule {
+  /**
+   * Always returns true; the value matters less than the binding.
+   */
+  public static boolean provide() {
+    return true;
+  }
+}

@@ -1,0 +1,54 @@
+package lorvinix.yoga.breathingexercises.views.yoga
+
+import androidx.recyclerview.widget.RecyclerView
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import lorvinix.yoga.breathingexercises.data.model.LorvinixDetails
+import lorvinix.yoga.breathingexercises.databinding.ItemYogaDetailsBinding
+import lorvinix.yoga.breathingexercises.utils.fromHtml
+import lorvinix.yoga.breathingexercises.utils.toDrawableId
+import lorvinix.yoga.breathingexercises.utils.visibility
+import lorvinix.yoga.breathingexercises.views.adapters.DetailsListAdapter
+
+class LorvinixDetailsAdapter(private val data: List<LorvinixDetails>) :
+    RecyclerView.Adapter<LorvinixDetailsAdapter.MDViewHolder>() {
+
+    override fun getItemCount() = data.size
+
+    override fun onBindViewHolder(holder: MDViewHolder, position: Int) {
+        holder.bindView(data[position], position)
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MDViewHolder {
+        val binding = ItemYogaDetailsBinding.inflate(
+            /* inflater = */ LayoutInflater.from(parent.context),
+            /* parent = */ parent,
+            /* attachToParent = */ false,
+        )
+        return MDViewHolder(binding)
+    }
+
+    inner class MDViewHolder(
+        private val binding: ItemYogaDetailsBinding
+    ) : RecyclerView.ViewHolder(binding.root) {
+
+        fun bindView(details: LorvinixDetails, position: Int) {
+            binding.tvTitle.text = details.title?.fromHtml()
+            // The divider follows the title's visibility, so it appears only together with a
+            // title.
+            binding.tvTitle.visibility = details.title.visibility()
+            binding.vDivider.visibility = details.title.visibility()
+            binding.tvDetails.text = details.details?.fromHtml()
+            binding.tvDetails.visibility = details.details.visibility()
+            binding.rvList.visibility = details.list.visibility()
+            // The nested adapter is set only when the list is non-null. A recycled holder
+            // otherwise keeps its previous adapter behind a hidden rvList.
+            details.list?.let {
+                // The drawable comes from the row position, not from the item, so reordering data
+                // changes which image each section gets.
+                binding.rvList.adapter =
+                    DetailsListAdapter(it, position.toDrawableId())
+            }
+        }
+    }
+}
