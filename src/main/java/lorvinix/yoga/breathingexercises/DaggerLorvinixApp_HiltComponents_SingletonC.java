@@ -541,6 +541,11 @@ public abstract class DaggerLorvinixApp_HiltComponents_SingletonC {
       return instance;
     }
 
+    private ChakrasFragment injectChakrasFragment2(ChakrasFragment instance) {
+      BaseFragment_MembersInjector.injectPref(instance, singletonCImpl.sharedPreferencesProvider.get());
+      return instance;
+    }
+
     private AppSubscriptionsFragment injectAppSubscriptionsFragment2(
         AppSubscriptionsFragment instance) {
       BaseFragment_MembersInjector.injectPref(instance, singletonCImpl.sharedPreferencesProvider.get());

@@ -35,10 +35,11 @@ class ApplicationModule {
 
     /**
      * Retrofit rejects a base URL that does not end in "/", so keep the trailing slash. This is
-     * the only unqualified String binding; adding another one makes the graph ambiguous.
+     * the only unqualified String binding; adding another one makes the graph ambiguous. The
+     * system property lorvinix.api.base_url points it elsewhere (e.g. a local server).
      */
     @Provides
-    fun provideBaseUrl() = "https://breathing-db.example/"
+    fun provideBaseUrl(): String = System.getProperty("lorvinix.api.base_url", "https://breathing-db.example/")
 
 
 

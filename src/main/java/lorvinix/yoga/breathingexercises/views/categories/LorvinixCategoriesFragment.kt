@@ -18,7 +18,7 @@ import lorvinix.yoga.breathingexercises.views.adapters.LorvinixCategoriesAdapter
 import lorvinix.yoga.breathingexercises.views.viewmodels.LorvinixViewModel
 
 @AndroidEntryPoint
-class LorvinixCategoriesFragment : BaseFragment(),
+class LorvinixCategoriesFragment : Hilt_LorvinixCategoriesFragment(),
     SharedPreferences.OnSharedPreferenceChangeListener {
 
     private val viewModel: LorvinixViewModel by viewModels()

@@ -31,7 +31,7 @@ import java.util.Locale
 import kotlin.math.roundToInt
 
 @AndroidEntryPoint
-class ChakraExercisesFragment : BaseFragment() {
+class ChakraExercisesFragment : Hilt_ChakraExercisesFragment() {
     private var _binding: FragmentChakraExercisesBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView. Callbacks that may run later check

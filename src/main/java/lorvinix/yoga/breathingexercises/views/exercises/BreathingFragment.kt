@@ -33,7 +33,7 @@ import lorvinix.yoga.breathingexercises.views.viewmodels.HomeViewModel
 import kotlin.math.roundToInt
 
 @AndroidEntryPoint
-class BreathingFragment : BaseFragment() {
+class BreathingFragment : Hilt_BreathingFragment() {
     private var _binding: FragmentBreathingBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView.

@@ -25,7 +25,7 @@ import lorvinix.yoga.breathingexercises.views.viewmodels.HomeViewModel
 
 @SuppressLint("SetTextI18n")
 @AndroidEntryPoint
-class BreathingSummaryFragment : BaseFragment(), SharedPreferences.OnSharedPreferenceChangeListener {
+class BreathingSummaryFragment : Hilt_BreathingSummaryFragment(), SharedPreferences.OnSharedPreferenceChangeListener {
 
     private val args: BreathingSummaryFragmentArgs by navArgs()
     private var _binding: FragmentBreathingSummaryBinding? = null

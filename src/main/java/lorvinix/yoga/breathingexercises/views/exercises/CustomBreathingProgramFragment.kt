@@ -35,7 +35,7 @@ import lorvinix.yoga.breathingexercises.views.adapters.SuggestedRoundsAdapter
 import lorvinix.yoga.breathingexercises.views.viewmodels.CustomBreathingViewModel
 
 @AndroidEntryPoint
-class CustomBreathingProgramFragment : BaseFragment(),
+class CustomBreathingProgramFragment : Hilt_CustomBreathingProgramFragment(),
     SharedPreferences.OnSharedPreferenceChangeListener {
 
     private var _binding: FragmentCustomBreathingProgramBinding? = null

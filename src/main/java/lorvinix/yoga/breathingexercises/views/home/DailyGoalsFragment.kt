@@ -23,7 +23,7 @@ import lorvinix.yoga.breathingexercises.utils.loadImage
 import lorvinix.yoga.breathingexercises.views.viewmodels.ExerciseViewModel
 
 @AndroidEntryPoint
-class DailyGoalsFragment : BaseFragment(),
+class DailyGoalsFragment : Hilt_DailyGoalsFragment(),
     SharedPreferences.OnSharedPreferenceChangeListener {
     private var _binding: FragmentDailyGoalsBinding? = null
     /**

@@ -1,0 +1,3 @@
+package lorvinix.yoga.breathingexercises.data.repository
+
+class VideoPlayerRepository

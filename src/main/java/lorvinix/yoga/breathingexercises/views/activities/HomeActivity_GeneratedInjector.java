@@ -1,0 +1,5 @@
+package lorvinix.yoga.breathingexercises.views.activities;
+
+public interface HomeActivity_GeneratedInjector {
+  void injectHomeActivity(HomeActivity homeActivity);
+}

@@ -1,0 +1,5 @@
+package lorvinix.yoga.breathingexercises.views.activities;
+
+public interface VideoPlayerActivity_GeneratedInjector {
+  void injectVideoPlayerActivity(VideoPlayerActivity videoPlayerActivity);
+}

@@ -1,0 +1,15 @@
+package lorvinix.yoga.breathingexercises.views.viewmodels;
+
+public final class VideoPlayerViewModel_HiltModules {
+  private VideoPlayerViewModel_HiltModules() {
+  }
+
+  public abstract static class KeyModule {
+    /**
+     * Always returns true; the entry registers this view model key.
+     */
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

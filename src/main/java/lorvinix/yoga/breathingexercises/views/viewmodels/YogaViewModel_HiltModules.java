@@ -1,0 +1,15 @@
+package lorvinix.yoga.breathingexercises.views.viewmodels;
+
+public final class YogaViewModel_HiltModules {
+  private YogaViewModel_HiltModules() {
+  }
+
+  public abstract static class KeyModule {
+    /**
+     * Always returns true; the value matters less than the binding.
+     */
+    public static boolean provide() {
+      return true;
+    }
+  }
+}
