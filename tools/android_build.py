@@ -6,8 +6,8 @@
 - copies the libraries' res/ with the rewrites that let Debian's aapt (v1) link them, then runs aapt over the app's
   res and theirs: R.java for every package into target/generated-sources/r, and target/resources.ap_;
 - writes com/android/tools/test_config.properties, which Robolectric reads;
-- lays target/sources: src/main/java less the files listed in tools/excluded-sources.txt (files that do not compile
-  yet; the list is the one place where they are named).
+- lays target/sources and target/test-sources: src/main/java and src/test/java less the files listed in
+  tools/excluded-sources.txt (files that do not compile yet; the list is the one place where they are named).
 """
 import os, re, shutil, subprocess, sys, zipfile
 
@@ -86,14 +86,16 @@ def lay_sources():
     listing = os.path.join(ROOT, "tools", "excluded-sources.txt")
     if os.path.exists(listing):
         excluded = {l.strip() for l in open(listing) if l.strip() and not l.startswith("#")}
-    src, dest = os.path.join(ROOT, "src", "main", "java"), os.path.join(T, "sources")
-    shutil.rmtree(dest, ignore_errors=True)
-    for dp, _, fs in os.walk(src):
-        for f in fs:
-            rel = os.path.relpath(os.path.join(dp, f), src)
-            if rel not in excluded:
-                os.makedirs(os.path.join(dest, os.path.dirname(rel)), exist_ok=True)
-                os.symlink(os.path.join(dp, f), os.path.join(dest, rel))
+    for src, dest, prefix in ((os.path.join(ROOT, "src", "main", "java"), os.path.join(T, "sources"), ""),
+                              (os.path.join(ROOT, "src", "test", "java"), os.path.join(T, "test-sources"), "src/test/java/")):
+        shutil.rmtree(dest, ignore_errors=True)
+        os.makedirs(dest)
+        for dp, _, fs in os.walk(src):
+            for f in fs:
+                rel = os.path.relpath(os.path.join(dp, f), src)
+                if prefix + rel not in excluded:
+                    os.makedirs(os.path.join(dest, os.path.dirname(rel)), exist_ok=True)
+                    os.symlink(os.path.join(dp, f), os.path.join(dest, rel))
 
 
 def inputs_stamp():
