@@ -1,12 +1,6 @@
 package app.dispatch;
 
 import androidx.collection.LongSparseArray;
-import androidx.navigation.NavBackStackEntry;
-import androidx.navigation.NavController;
-import androidx.navigation.NavDestination;
-import androidx.navigation.NavOptions;
-import androidx.navigation.NavOptionsBuilder;
-import androidx.navigation.Navigator;
 import androidx.sqlite.SQLiteConnection;
 
 import java.util.List;
@@ -47,12 +41,6 @@ public final class SwitchingFunction1 implements Function1 {
     @Override
     public final Object invoke(Object captured) {
         switch (this.kind) {
-            case 0:
-                // Here owner is the NavDestination and argument the NavController, not the
-                // controller as owner.
-                return NavController.c((NavDestination) this.owner, (NavController) this.argument, (NavOptionsBuilder) captured);
-            case 1:
-                return Navigator.b((Navigator) this.owner, (NavOptions) this.argument, (NavBackStackEntry) captured);
             case 2:
                 return CustomBreatheDao_Impl.insertList((CustomBreatheDao_Impl) this.owner, (List) this.argument, (SQLiteConnection) captured);
             case 3:

@@ -1,12 +1,7 @@
 package app.welvatia;
 
-import androidx.navigation.fragment.FragmentNavigator;
-import androidx.navigation.internal.NavControllerImpl;
-import androidx.room.support.AutoClosingRoomOpenHelper;
 import androidx.sqlite.SQLiteConnection;
-import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 
 import lorvinix.yoga.breathingexercises.data.database.DailyExerciseStatusDao_Impl;
@@ -14,8 +9,8 @@ import lorvinix.yoga.breathingexercises.data.database.FavouriteLorvinixDao_Impl;
 import lorvinix.yoga.breathingexercises.data.database.RecentDao_Impl;
 
 /**
- * Function1 that binds one string and passes it as the first parameter. The handle type must match
- * kind: a Pair for 0, a String for 1, a SQLiteConnection for 2 to 6.
+ * Function1 that binds one string and passes it as the first parameter. The handle is a
+ * SQLiteConnection.
  */
 public final class StringDispatch implements Function1 {
     // Selects which call invoke() dispatches to.
@@ -31,10 +26,6 @@ public final class StringDispatch implements Function1 {
     @Override
     public final Object invoke(Object handle) {
         switch (this.kind) {
-            case 0:
-                return FragmentNavigator.d(this.text, (Pair) handle);
-            case 1:
-                return NavControllerImpl.b(this.text, (String) handle);
             case 2:
                 return DailyExerciseStatusDao_Impl.queryStatusByDate(this.text, (SQLiteConnection) handle);
             case 3:
@@ -44,10 +35,8 @@ public final class StringDispatch implements Function1 {
             case 5:
                 return RecentDao_Impl.queryRecent(this.text, (SQLiteConnection) handle);
             case 6:
+            default:
                 return RecentDao_Impl.executeRecentSql(this.text, (SQLiteConnection) handle);
         }
-        // Any kind other than 0 to 6 ends here, and the handle must then be a
-        // SupportSQLiteDatabase.
-        return AutoClosingRoomOpenHelper.AutoClosingSupportSQLiteDatabase.b(this.text, (SupportSQLiteDatabase) handle);
     }
 }
