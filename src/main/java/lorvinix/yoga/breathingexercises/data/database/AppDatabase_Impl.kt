@@ -9,6 +9,7 @@ import androidx.room.util.TableInfo.Companion.read
 import androidx.room.util.dropFtsSyncTriggers
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.execSQL
+import app.database.actions.DatabaseFunction0
 import kotlin.reflect.KClass
 
 @Suppress("UNCHECKED_CAST", "DEPRECATION")
@@ -17,15 +18,15 @@ internal class AppDatabase_Impl : AppDatabase() {
    * Each DAO is built on first use and then reused. Kotlin's lazy is synchronized by default, so
    * concurrent callers get the same instance.
    */
-  private val _favouriteLorvinixDao: Lazy<FavouriteLorvinixDao> = lazy { FavouriteLorvinixDao_Impl(this) }
+  private val _favouriteLorvinixDao: Lazy<FavouriteLorvinixDao> = lazy(DatabaseFunction0(this, 0) as () -> FavouriteLorvinixDao)
 
-  private val _recentDao: Lazy<RecentDao> = lazy { RecentDao_Impl(this) }
+  private val _recentDao: Lazy<RecentDao> = lazy(DatabaseFunction0(this, 1) as () -> RecentDao)
 
-  private val _historyDao: Lazy<HistoryDao> = lazy { HistoryDao_Impl(this) }
+  private val _historyDao: Lazy<HistoryDao> = lazy(DatabaseFunction0(this, 2) as () -> HistoryDao)
 
-  private val _customBreatheDao: Lazy<CustomBreatheDao> = lazy { CustomBreatheDao_Impl(this) }
+  private val _customBreatheDao: Lazy<CustomBreatheDao> = lazy(DatabaseFunction0(this, 3) as () -> CustomBreatheDao)
 
-  private val _dailyExerciseStatusDao: Lazy<DailyExerciseStatusDao> = lazy { DailyExerciseStatusDao_Impl(this) }
+  private val _dailyExerciseStatusDao: Lazy<DailyExerciseStatusDao> = lazy(DatabaseFunction0(this, 4) as () -> DailyExerciseStatusDao)
 
   override fun createInvalidationTracker(): InvalidationTracker {
     val shadowTablesMap = mutableMapOf<String, String>()
@@ -34,6 +35,10 @@ internal class AppDatabase_Impl : AppDatabase() {
     // Both maps are empty because no FTS tables or views are declared.
     return InvalidationTracker(this, shadowTablesMap, viewTables, "FavouriteLorvinix", "Recent",
         "history", "CustomBreathe", "BreathingData", "daily_exercise_status")
+  }
+
+  override fun clearAllTables() {
+    super.performClear(true, "FavouriteLorvinix", "Recent", "history", "CustomBreathe", "BreathingData", "daily_exercise_status")
   }
 
   override fun createOpenDelegate(): RoomOpenDelegate {
@@ -287,4 +292,21 @@ internal class AppDatabase_Impl : AppDatabase() {
   override fun customBreatheDao(): CustomBreatheDao = _customBreatheDao.value
 
   override fun dailyExerciseStatusDao(): DailyExerciseStatusDao = _dailyExerciseStatusDao.value
+
+  companion object {
+    @JvmStatic
+    fun favouritesDaoImpl(database: AppDatabase_Impl): FavouriteLorvinixDao_Impl = FavouriteLorvinixDao_Impl(database)
+
+    @JvmStatic
+    fun recentDaoImpl(database: AppDatabase_Impl): RecentDao_Impl = RecentDao_Impl(database)
+
+    @JvmStatic
+    fun historyDaoImpl(database: AppDatabase_Impl): HistoryDao_Impl = HistoryDao_Impl(database)
+
+    @JvmStatic
+    fun customBreatheDaoImpl(database: AppDatabase_Impl): CustomBreatheDao_Impl = CustomBreatheDao_Impl(database)
+
+    @JvmStatic
+    fun dailyExerciseStatusDaoImpl(database: AppDatabase_Impl): DailyExerciseStatusDao_Impl = DailyExerciseStatusDao_Impl(database)
+  }
 }

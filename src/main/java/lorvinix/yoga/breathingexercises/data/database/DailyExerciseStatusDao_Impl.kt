@@ -4,7 +4,10 @@ import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
+import app.dispatch.SwitchingFunction1
+import app.welvatia.StringDispatch
 import kotlin.reflect.KClass
 
 @Suppress("CAST_NEVER_SUCCEEDS", "UNCHECKED_CAST", "LocalVariableName")
@@ -39,14 +42,25 @@ public class DailyExerciseStatusDao_Impl(
   /**
    * This runs as a write inside a transaction.
    */
-  public override suspend fun insertOrUpdateStatus(status: DailyExerciseStatus): Unit = performSuspending(__db, false, true) { _connection ->
-    __insertAdapterOfDailyExerciseStatus.insert(_connection, status)
+  public override suspend fun insertOrUpdateStatus(status: DailyExerciseStatus) {
+    performSuspending(__db, false, true, SwitchingFunction1(this, status, 5))
   }
 
-  public override suspend fun getStatusByDate(date: String): DailyExerciseStatus? {
-    // date is the primary key, so at most one row can match. LIMIT 1 only stops the scan early.
-    val _sql: String = "SELECT * FROM daily_exercise_status WHERE date = ? LIMIT 1"
-    return performSuspending(__db, true, false) { _connection ->
+  public override suspend fun getStatusByDate(date: String): DailyExerciseStatus? = performSuspending(__db, true, false, StringDispatch(date, 2)) as DailyExerciseStatus?
+
+  public companion object {
+    public fun getRequiredConverters(): List<KClass<*>> = emptyList()
+
+    @JvmStatic
+    public fun insertDailyExerciseStatus(__this: DailyExerciseStatusDao_Impl, status: DailyExerciseStatus, _connection: SQLiteConnection): Unit? {
+      __this.__insertAdapterOfDailyExerciseStatus.insert(_connection, status)
+      return Unit
+    }
+
+    @JvmStatic
+    public fun queryStatusByDate(date: String, _connection: SQLiteConnection): DailyExerciseStatus? {
+      // date is the primary key, so at most one row can match. LIMIT 1 only stops the scan early.
+      val _sql: String = "SELECT * FROM daily_exercise_status WHERE date = ? LIMIT 1"
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
@@ -84,15 +98,11 @@ public class DailyExerciseStatusDao_Impl(
           // A date with no row yields null, not an all-false status.
           _result = null
         }
-        _result
+        return _result
       } finally {
         // The statement is closed even if binding or reading throws.
         _stmt.close()
       }
     }
-  }
-
-  public companion object {
-    public fun getRequiredConverters(): List<KClass<*>> = emptyList()
   }
 }

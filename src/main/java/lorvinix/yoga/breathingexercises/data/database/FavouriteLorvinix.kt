@@ -2,6 +2,7 @@ package lorvinix.yoga.breathingexercises.data.database
 
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.Index
 import androidx.room.PrimaryKey
@@ -19,6 +20,7 @@ data class FavouriteLorvinix(
     @PrimaryKey(autoGenerate = true)
     val id: Int = 0,
     val name: String,
+    @ColumnInfo(name = "img_url")
     val imageUrl: String,
     val slug: String,
     var isLorvinix: Boolean,

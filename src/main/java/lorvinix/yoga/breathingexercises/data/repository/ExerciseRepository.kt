@@ -26,22 +26,22 @@ class ExerciseRepository(private val dao: DailyExerciseStatusDao) {
     suspend fun updateMorningStatus(status: Boolean) {
         val currentStatus = getStatusForToday()
         // Copying today's row keeps the other three time slots at their stored values.
-        dao.insertOrUpdateStatus(currentStatus.copy(morning = status))
+        dao.insertOrUpdateStatus(currentStatus.copy(morningStatus = status))
     }
 
     suspend fun updateAfternoonStatus(status: Boolean) {
         val currentStatus = getStatusForToday()
-        dao.insertOrUpdateStatus(currentStatus.copy(afternoon = status))
+        dao.insertOrUpdateStatus(currentStatus.copy(afternoonStatus = status))
     }
 
     suspend fun updateEveningStatus(status: Boolean) {
         val currentStatus = getStatusForToday()
-        dao.insertOrUpdateStatus(currentStatus.copy(evening = status))
+        dao.insertOrUpdateStatus(currentStatus.copy(eveningStatus = status))
     }
 
     suspend fun updateBedtimeStatus(status: Boolean) {
         val currentStatus = getStatusForToday()
-        dao.insertOrUpdateStatus(currentStatus.copy(bedtime = status))
+        dao.insertOrUpdateStatus(currentStatus.copy(bedtimeStatus = status))
     }
 
 }
