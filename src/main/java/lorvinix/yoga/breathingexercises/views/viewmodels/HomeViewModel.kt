@@ -71,15 +71,15 @@ class HomeViewModel(
     }
 
     fun logRecent(lorvinix: Lorvinix) {
-        // lorvinix.images must not be empty, because first() throws on an empty list. isPurchased
-        // and decimalColor always get fixed values here.
+        // lorvinix.images must not be empty, because first() throws on an empty list. isCustom
+        // and bgColor always get fixed values here.
         val recent = Recent(
-            title = lorvinix.name,
+            name = lorvinix.name,
             slug = lorvinix.slug,
-            largeImage = lorvinix.images.first(),
-            isPurchased = false,
-            decimalColor = "#ffffff",
-            isPremium = lorvinix.isPaidLorvinix
+            imageUrl = lorvinix.images.first(),
+            isCustom = false,
+            bgColor = "#ffffff",
+            isPaidLorvinix = lorvinix.isPaidLorvinix
         )
         viewModelScope.launch {
             homeRepository.insertOrUpdate(recent)
