@@ -1,10 +1,15 @@
 package lorvinix.yoga.breathingexercises.data.database
 
 import android.app.Application
+import androidx.room.Room
 import androidx.sqlite.db.SupportSQLiteDatabase
 import androidx.sqlite.db.SupportSQLiteOpenHelper
 import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory
+import kotlinx.coroutines.runBlocking
+import lorvinix.yoga.breathingexercises.data.repository.HomeRepository
+import lorvinix.yoga.breathingexercises.utils.NetworkHelper
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -15,7 +20,7 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class DatabaseMigrationsTest {
 
-    private fun openVersion1(): SupportSQLiteDatabase {
+    private fun openVersion1(name: String? = null): SupportSQLiteDatabase {
         val callback = object : SupportSQLiteOpenHelper.Callback(1) {
             override fun onCreate(db: SupportSQLiteDatabase) {
                 db.execSQL("CREATE TABLE `FavouriteLorvinix` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT NOT NULL, `img_url` TEXT NOT NULL, `slug` TEXT NOT NULL, `isLorvinix` INTEGER NOT NULL)")
@@ -25,7 +30,7 @@ class DatabaseMigrationsTest {
             override fun onUpgrade(db: SupportSQLiteDatabase, oldVersion: Int, newVersion: Int) {}
         }
         val config = SupportSQLiteOpenHelper.Configuration.builder(RuntimeEnvironment.getApplication())
-            .name(null).callback(callback).build()
+            .name(name).callback(callback).build()
         return FrameworkSQLiteOpenHelperFactory().create(config).writableDatabase
     }
 
@@ -54,5 +59,23 @@ class DatabaseMigrationsTest {
         db.query("SELECT name FROM sqlite_master WHERE name = 'index_BreathingData_customBreatheId'").use { c ->
             assertEquals(1, c.count)
         }
+    }
+
+    @Test
+    fun version1DatabaseOpensThroughRoomAtVersion6() = runBlocking {
+        openVersion1("v1.db").apply {
+            execSQL("INSERT INTO FavouriteLorvinix (name, img_url, slug, isLorvinix) VALUES ('Box', 'box.png', 'box', 1)")
+            close()
+        }
+        val context = RuntimeEnvironment.getApplication()
+        val db = Room.databaseBuilder(context, AppDatabase::class.java, "v1.db")
+            .addMigrations(*DatabaseMigrations.ALL_MIGRATIONS).build()
+        val home = HomeRepository(context, NetworkHelper(context), db.favouritesDao(), db.recentDao(), db.customBreatheDao())
+
+        val favourite = home.get("box")!!
+        assertEquals("box.png", favourite.imageUrl)
+        assertFalse(favourite.isPaidLorvinix)
+        assertEquals(6, db.openHelper.readableDatabase.version)
+        db.close()
     }
 }
