@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 
 import androidx.fragment.app.DialogFragment
+import app.listeners.click.ViewClickDispatcher
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
@@ -26,12 +27,7 @@ class RateUsDialog(
         val builder = MaterialAlertDialogBuilder(activity)
         binding = DialogRateUsBinding.inflate(layoutInflater)
         binding.apply {
-            sendFeedback.setOnClickListener {
-                onBtnClick?.invoke(
-                    if (sendFeedback.text.toString().trim().contains("RATE")) 2 else 3
-                )
-                dismiss()
-            }
+            sendFeedback.setOnClickListener(ViewClickDispatcher(binding, this@RateUsDialog, 0))
             rating.setOnRatingBarChangeListener { ratingBar, fl, changed ->
                 if (changed){
                     // The float is truncated, so a rating of 3.5 counts as 3. A rating of 0
@@ -70,4 +66,13 @@ class RateUsDialog(
         return builder.create()
     }
 
+    companion object {
+        @JvmStatic
+        fun `onViewCreated$lambda$1`(binding: DialogRateUsBinding, dialog: RateUsDialog, view: View) {
+            dialog.onBtnClick?.invoke(
+                if (binding.sendFeedback.text.toString().trim().contains("RATE")) 2 else 3
+            )
+            dialog.dismiss()
+        }
+    }
 }

@@ -2,8 +2,10 @@ package lorvinix.yoga.breathingexercises.dialogs
 
 import android.app.Dialog
 import android.os.Bundle
+import android.view.View
 
 import androidx.fragment.app.DialogFragment
+import app.listeners.click.SweetDialogClickListener
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
@@ -24,19 +26,10 @@ class SweetDialog() : DialogFragment() {
         val builder = MaterialAlertDialogBuilder(activity)
         val binding = SweetDialogLayoutBinding.inflate(layoutInflater)
         binding.apply {
-            donateUs.setOnClickListener {
-                onBtnClick?.invoke(1)
-            }
-            rateUs.setOnClickListener {
-                onBtnClick?.invoke(2)
-            }
-            sendFeedback.setOnClickListener {
-                onBtnClick?.invoke(3)
-            }
-            ivCancel.setOnClickListener {
-                onBtnClick?.invoke(0)
-
-            }
+            donateUs.setOnClickListener(SweetDialogClickListener(this@SweetDialog, 1))
+            rateUs.setOnClickListener(SweetDialogClickListener(this@SweetDialog, 3))
+            sendFeedback.setOnClickListener(SweetDialogClickListener(this@SweetDialog, 2))
+            ivCancel.setOnClickListener(SweetDialogClickListener(this@SweetDialog, 0))
         }
 
         builder.setView(binding.root)
@@ -45,4 +38,25 @@ class SweetDialog() : DialogFragment() {
         return builder.create()
     }
 
+    companion object {
+        @JvmStatic
+        fun `setupClickListeners$lambda$0`(dialog: SweetDialog, view: View) {
+            dialog.onBtnClick?.invoke(1)
+        }
+
+        @JvmStatic
+        fun `setupClickListeners$lambda$2`(dialog: SweetDialog, view: View) {
+            dialog.onBtnClick?.invoke(2)
+        }
+
+        @JvmStatic
+        fun `setupClickListeners$lambda$3`(dialog: SweetDialog, view: View) {
+            dialog.onBtnClick?.invoke(3)
+        }
+
+        @JvmStatic
+        fun `setupClickListeners$lambda$4`(dialog: SweetDialog, view: View) {
+            dialog.onBtnClick?.invoke(0)
+        }
+    }
 }

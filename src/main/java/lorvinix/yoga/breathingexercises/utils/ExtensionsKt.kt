@@ -208,3 +208,19 @@ fun Int.toBreathingDrawable() = when (this) {
     9 -> R.drawable.img_breathing_step_10
     else -> R.drawable.img_breathing_step_11
 }
+
+// Callers use both the plain and the extension form of these; the JVM names keep the forms apart.
+@JvmName("toastOf")
+fun toast(context: Context, msg: String) = context.toast(msg)
+
+@JvmName("formatDoubleOf")
+fun Double.formatDouble(): String = formatDouble(this)
+
+@JvmName("visibilityOfList")
+fun List<String>?.visibility() = visibility(this)
+
+@JvmName("visibilityOfString")
+fun String?.visibility() = visibility(this)
+
+@JvmName("loadImageOf")
+fun loadImage(imageView: ImageView, url: String) = imageView.loadImage(url)

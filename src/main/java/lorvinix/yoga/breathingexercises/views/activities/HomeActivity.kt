@@ -3,6 +3,7 @@ package lorvinix.yoga.breathingexercises.views.activities
 import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
+import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.enableEdgeToEdge
 import androidx.activity.viewModels
@@ -13,6 +14,8 @@ import androidx.navigation.NavDirections
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.setupWithNavController
+import app.dispatch.SwitchingFunction1
+import app.listeners.home.HomeActivityClickListener
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
@@ -69,7 +72,7 @@ class HomeActivity : BackHandlingActivity() {
         setupObserver()
 
 
-        binding.cvLove.setOnClickListener { }
+        binding.cvLove.setOnClickListener(HomeActivityClickListener())
 
         val updateNavBar = { id: Int ->
             binding.apply {
@@ -97,8 +100,8 @@ class HomeActivity : BackHandlingActivity() {
             updateNavBar(destination.id)
         }
 
-        // A second back press within two seconds closes the activity
-        onBackPressedDispatcher.addCallback(object : OnBackPressedCallback(true) {
+        // On a tab, a second back press within two seconds closes the activity
+        addTabsBackCallback(navController, navViews, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 if (backPressedTime + 2000 > System.currentTimeMillis()) {
                     if (toast != null) {
@@ -168,29 +171,7 @@ class HomeActivity : BackHandlingActivity() {
 
     private fun showSweetDialog() {
         SweetDialog().apply {
-            // Button 2 rates the app, button 3 sends feedback
-            setOnBtnClick { index ->
-                dismiss()
-                when (index) {
-                    2 -> {
-                        AppPromo.rateUs(this@HomeActivity)
-                        // Both actions set is_pro_user, so the observer never shows this dialog
-                        // again.
-                        this@HomeActivity.pref.edit()
-                            .putBoolean("is_pro_user", true)
-                            .apply()
-                    }
-
-                    3 -> {
-                        this@HomeActivity.pref.edit()
-                            .putBoolean("is_pro_user", true)
-                            .apply()
-                        AppPromo.feedback(this@HomeActivity)
-                    }
-
-                    else -> dismiss()
-                }
-            }
+            onBtnClick = SwitchingFunction1(this, this@HomeActivity, 7)
             show(supportFragmentManager, "dialog")
         }
     }
@@ -227,9 +208,9 @@ class HomeActivity : BackHandlingActivity() {
                     // With animations off, the incoming screen uses the hold animation instead of
                     // sliding.
                     navOptions.setEnterAnim(R.anim.hold)
-                        .setExitAnim(2130772007)
+                        .setExitAnim(R.anim.m3_motion_fade_exit)
                         .setPopEnterAnim(R.anim.hold)
-                        .setPopExitAnim(2130772007)
+                        .setPopExitAnim(R.anim.m3_motion_fade_exit)
                 }
             }
 
@@ -246,6 +227,38 @@ class HomeActivity : BackHandlingActivity() {
         if (::navController.isInitialized){
 
             navController.navigateUp()
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun `initViews$lambda$2$lambda$1`(view: View) {
+        }
+
+        // Button 2 rates the app, button 3 sends feedback
+        @JvmStatic
+        fun onDialogAction(dialog: SweetDialog, activity: HomeActivity, index: Int): Unit? {
+            dialog.dismiss()
+            when (index) {
+                2 -> {
+                    AppPromo.rateUs(activity)
+                    // Both actions set is_pro_user, so the observer never shows this dialog
+                    // again.
+                    activity.pref.edit()
+                        .putBoolean("is_pro_user", true)
+                        .apply()
+                }
+
+                3 -> {
+                    activity.pref.edit()
+                        .putBoolean("is_pro_user", true)
+                        .apply()
+                    AppPromo.feedback(activity)
+                }
+
+                else -> dialog.dismiss()
+            }
+            return Unit
         }
     }
 }

@@ -1,0 +1,5 @@
+package lorvinix.yoga.breathingexercises.interfaces
+
+interface PremiumUpdatable {
+    fun updatePremiumUser(isPremium: Boolean)
+}
