@@ -171,7 +171,8 @@ class HomeActivity : BackHandlingActivity() {
 
     private fun showSweetDialog() {
         SweetDialog().apply {
-            onBtnClick = SwitchingFunction1(this, this@HomeActivity, 7)
+            @Suppress("UNCHECKED_CAST")
+            onBtnClick = SwitchingFunction1(this, this@HomeActivity, 7) as (Int) -> Unit
             show(supportFragmentManager, "dialog")
         }
     }
