@@ -69,7 +69,6 @@ abstract class BaseActivity : AppCompatActivity() {
         pref.edit().putBoolean("is_user_pro", hasActivePurchase).apply()
         if (!isInitialBoot && hasActivePurchase) {
             toast(
-                this,
                 "Subscription successful! Thank you for your support."
             )
         }

@@ -1,5 +1,7 @@
 package lorvinix.yoga.breathingexercises.views.activities
 
+import android.app.Activity
+import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.res.Configuration
 import android.graphics.Color
@@ -131,5 +133,14 @@ class VideoPlayerActivity : Hilt_VideoPlayerActivity() {
         binding.ytVideoPlayer.release()
     }
 
-    companion object
+    companion object {
+        /** Opens the player for a video; the view model reads "videoId" and "name" from the extras. */
+        fun open(activity: Activity, name: String, videoId: String) {
+            activity.startActivity(
+                Intent(activity, VideoPlayerActivity::class.java)
+                    .putExtra("name", name)
+                    .putExtra("videoId", videoId)
+            )
+        }
+    }
 }

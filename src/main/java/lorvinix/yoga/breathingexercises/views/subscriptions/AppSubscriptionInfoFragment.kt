@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
+import app.subscriptions.callbacks.SubscriptionInfoClickListener
 import dagger.hilt.android.AndroidEntryPoint
 import lorvinix.yoga.breathingexercises.databinding.FragmentAppSubscriptionInfoBinding
 import lorvinix.yoga.breathingexercises.utils.SystemBarBehavior
@@ -47,11 +48,9 @@ class AppSubscriptionInfoFragment : Hilt_AppSubscriptionInfoFragment() {
             setUp()
         }
 
-        binding.toolbar.setNavigationOnClickListener { mActivity.navigationUp() }
+        binding.toolbar.setNavigationOnClickListener(SubscriptionInfoClickListener(this, 0))
         // Card 6 opens subscription management instead of expanding text like the other cards.
-        binding.cvInfo6.setOnClickListener {
-            openSubscriptionManagementPage()
-        }
+        binding.cvInfo6.setOnClickListener(SubscriptionInfoClickListener(this, 1))
 
         // Cards 1 to 5 each toggle only their own icon and text pair.
         val listOfInfoViewPairs = listOf(
@@ -87,4 +86,17 @@ class AppSubscriptionInfoFragment : Hilt_AppSubscriptionInfoFragment() {
         tv.visibility = visibility
     }
 
+    companion object {
+        /** Toolbar navigation click. */
+        @JvmStatic
+        fun f(fragment: AppSubscriptionInfoFragment, view: View) {
+            fragment.mActivity.navigationUp()
+        }
+
+        /** Card 6 click. */
+        @JvmStatic
+        fun d(fragment: AppSubscriptionInfoFragment, view: View) {
+            fragment.openSubscriptionManagementPage()
+        }
+    }
 }

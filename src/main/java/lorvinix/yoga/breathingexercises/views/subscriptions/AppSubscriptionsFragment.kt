@@ -8,10 +8,14 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
+import app.subscriptions.callbacks.PricingPhaseClickListener
+import app.subscriptions.callbacks.SubscriptionsCallback
+import app.subscriptions.callbacks.SubscriptionsClickListener
 import com.android.billingclient.api.ProductDetails
 import com.bumptech.glide.Glide
 import dagger.hilt.android.AndroidEntryPoint
 import lorvinix.yoga.breathingexercises.customview.dpToPx
+import lorvinix.yoga.breathingexercises.data.model.PremiumFeature
 import lorvinix.yoga.breathingexercises.databinding.FragmentAppSubscriptionsBinding
 import lorvinix.yoga.breathingexercises.utils.SpacesItemDecoration
 import lorvinix.yoga.breathingexercises.utils.SystemBarBehavior
@@ -76,7 +80,7 @@ class AppSubscriptionsFragment : Hilt_AppSubscriptionsFragment(),
         // is left as is.
         binding.tvLifetimePrice.text =
             lifetimeSubs.oneTimePurchaseOfferDetails?.formattedPrice?.removeSuffix(".00")
-        binding.cvLifeTime.setOnClickListener { updateSelectedPlan(2, null) }
+        binding.cvLifeTime.setOnClickListener(SubscriptionsClickListener(this, 0))
     }
 
     @SuppressLint("SetTextI18n")
@@ -115,7 +119,7 @@ class AppSubscriptionsFragment : Hilt_AppSubscriptionsFragment(),
         binding.tvQuarterlySubscriptionPerWeekInfo.text =
             if (quarterlyPricePerWeek.isNotEmpty()) "Just $quarterlyPricePerWeek" else ""
 
-        binding.cvQuarterly.setOnClickListener { updateSelectedPlan(1, pricingPhase) }
+        binding.cvQuarterly.setOnClickListener(PricingPhaseClickListener(this, pricingPhase, 0))
     }
 
     private fun layoutWeeklySubsProduct(weeklySubs: ProductDetails) {
@@ -135,22 +139,12 @@ class AppSubscriptionsFragment : Hilt_AppSubscriptionsFragment(),
         binding.tvMonthlySubscriptionPrice.text =
             pricingPhase?.formattedPrice?.removeSuffix(".00") ?: ""
 
-        binding.cvMonthly.setOnClickListener { updateSelectedPlan(0, pricingPhase) }
+        binding.cvMonthly.setOnClickListener(PricingPhaseClickListener(this, pricingPhase, 1))
     }
 
     private fun setupObserver() {
-        mActivity.productDetailsLiveData.observe(viewLifecycleOwner) { productDetails ->
-            binding.progressBar.visibility = View.GONE
-            if (productDetails != null) {
-                binding.container.visibility = View.VISIBLE
-                updateUi(productDetails)
-            } else {
-                mActivity.toast("Oops! Something\u2019s not quite right. Please give it another go in a bit!")
-            }
-        }
-        viewModel.premiumFeatures.observe(viewLifecycleOwner) { premiumFeatures ->
-            binding.rvPremiumFeatures.adapter = PremiumFeatureAdapter(premiumFeatures!!)
-        }
+        mActivity.productDetailsLiveData.observe(viewLifecycleOwner, SubscriptionsCallback(this, 0)::invoke)
+        viewModel.premiumFeatures.observe(viewLifecycleOwner, SubscriptionsCallback(this, 1)::invoke)
     }
 
     @SuppressLint("SetTextI18n")
@@ -245,28 +239,16 @@ class AppSubscriptionsFragment : Hilt_AppSubscriptionsFragment(),
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.ivBack.setOnClickListener { mActivity.navigationUp() }
+        binding.ivBack.setOnClickListener(SubscriptionsClickListener(this, 1))
         Glide.with(this)
             .load(Uri.parse("file:///android_asset/bg_app_subscriptions.jpg"))
             .into(binding.ivSubscriptions)
         SystemBarBehavior.applyTopInset(binding.ivBack)
         SystemBarBehavior.applyTopInset(binding.ivInfo)
         SystemBarBehavior.applyBottomInset(binding.tvSubscriptionInfo)
-        binding.ivInfo.setOnClickListener {
-            mActivity.navigateToFragment(AppSubscriptionsFragmentDirections.actionSubscriptionToInfo())
-        }
-        binding.tvManageSubscriptions.setOnClickListener { openSubscriptionManagementPage() }
-        binding.btnContinue.setOnClickListener {
-            // Purchases are ignored until product details have loaded.
-            val products = inAppProducts ?: return@setOnClickListener
-            var offerToken: String? = null
-            // Only subscriptions carry an offer token; the lifetime product is a one-time purchase
-            if (selectedPlanIndex < 2) {
-                offerToken = products.firstOrNull { it.productId == inAppProductIds[selectedPlanIndex] }
-                    ?.subscriptionOfferDetails?.firstOrNull()?.offerToken
-            }
-            mActivity.purchaseItem(inAppProductIds[selectedPlanIndex], offerToken)
-        }
+        binding.ivInfo.setOnClickListener(SubscriptionsClickListener(this, 2))
+        binding.tvManageSubscriptions.setOnClickListener(SubscriptionsClickListener(this, 3))
+        binding.btnContinue.setOnClickListener(SubscriptionsClickListener(this, 4))
         setupObserver()
         binding.rvPremiumFeatures.addItemDecoration(
             SpacesItemDecoration(
@@ -277,4 +259,75 @@ class AppSubscriptionsFragment : Hilt_AppSubscriptionsFragment(),
         )
     }
 
+    companion object {
+        /** cvLifeTime click. */
+        @JvmStatic
+        fun f(fragment: AppSubscriptionsFragment, view: View) {
+            fragment.updateSelectedPlan(2, null)
+        }
+
+        /** ivBack click. */
+        @JvmStatic
+        fun i(fragment: AppSubscriptionsFragment, view: View) {
+            fragment.mActivity.navigationUp()
+        }
+
+        /** ivInfo click. */
+        @JvmStatic
+        fun e(fragment: AppSubscriptionsFragment, view: View) {
+            fragment.mActivity.navigateToFragment(AppSubscriptionsFragmentDirections.actionSubscriptionToInfo())
+        }
+
+        /** tvManageSubscriptions click. */
+        @JvmStatic
+        fun k(fragment: AppSubscriptionsFragment, view: View) {
+            fragment.openSubscriptionManagementPage()
+        }
+
+        /** btnContinue click. */
+        @JvmStatic
+        fun d(fragment: AppSubscriptionsFragment, view: View) {
+            with(fragment) {
+                // Purchases are ignored until product details have loaded.
+                val products = inAppProducts ?: return
+                var offerToken: String? = null
+                // Only subscriptions carry an offer token; the lifetime product is a one-time purchase
+                if (selectedPlanIndex < 2) {
+                    offerToken = products.firstOrNull { it.productId == inAppProductIds[selectedPlanIndex] }
+                        ?.subscriptionOfferDetails?.firstOrNull()?.offerToken
+                }
+                mActivity.purchaseItem(inAppProductIds[selectedPlanIndex], offerToken)
+            }
+        }
+
+        /** cvQuarterly click. */
+        @JvmStatic
+        fun h(fragment: AppSubscriptionsFragment, pricingPhase: ProductDetails.PricingPhase?, view: View) {
+            fragment.updateSelectedPlan(1, pricingPhase)
+        }
+
+        /** cvMonthly (weekly plan) click. */
+        @JvmStatic
+        fun j(fragment: AppSubscriptionsFragment, pricingPhase: ProductDetails.PricingPhase?, view: View) {
+            fragment.updateSelectedPlan(0, pricingPhase)
+        }
+
+        /** Product details observer. */
+        @JvmStatic
+        fun g(fragment: AppSubscriptionsFragment, productDetails: List<ProductDetails>?): Any = with(fragment) {
+            binding.progressBar.visibility = View.GONE
+            if (productDetails != null) {
+                binding.container.visibility = View.VISIBLE
+                updateUi(productDetails)
+            } else {
+                mActivity.toast("Oops! Something\u2019s not quite right. Please give it another go in a bit!")
+            }
+        }
+
+        /** Premium features observer. */
+        @JvmStatic
+        fun l(fragment: AppSubscriptionsFragment, premiumFeatures: List<PremiumFeature>?): Any = with(fragment) {
+            binding.rvPremiumFeatures.adapter = PremiumFeatureAdapter(premiumFeatures!!)
+        }
+    }
 }

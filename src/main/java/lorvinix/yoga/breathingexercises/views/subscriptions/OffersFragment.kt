@@ -11,6 +11,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.Observer
+import app.listeners.click.ViewClickDispatcher
 import com.android.billingclient.api.ProductDetails
 import dagger.hilt.android.AndroidEntryPoint
 import lorvinix.yoga.breathingexercises.databinding.FragmentOffersBinding
@@ -171,11 +172,7 @@ class OffersFragment : Hilt_OffersFragment(), SharedPreferences.OnSharedPreferen
 
         // The listener is set even on the error path. A purchase starts only once products have
         // been loaded.
-        binding.btnContinue.setOnClickListener {
-            if (this.inAppProducts != null && inAppProductIds.contains(offerId)) {
-                mActivity.purchaseItem(offerId, null)
-            }
-        }
+        binding.btnContinue.setOnClickListener(ViewClickDispatcher(this, offerId, 12))
     }
 
     override fun onSharedPreferenceChanged(sharedPreferences: SharedPreferences?, key: String?) {
@@ -207,6 +204,17 @@ class OffersFragment : Hilt_OffersFragment(), SharedPreferences.OnSharedPreferen
             ((originalPrice - offerPrice).toDouble() / originalPrice) * 100
         } else {
             0.0
+        }
+    }
+
+    companion object {
+        /** btnContinue click, for the offer shown. */
+        @JvmStatic
+        @JvmName("setupOffers\$lambda\$17\$lambda\$16\$lambda\$15")
+        fun setupOffersContinueClick(fragment: OffersFragment, offerId: String, view: View) {
+            if (fragment.inAppProducts != null && fragment.inAppProductIds.contains(offerId)) {
+                fragment.mActivity.purchaseItem(offerId, null)
+            }
         }
     }
 }

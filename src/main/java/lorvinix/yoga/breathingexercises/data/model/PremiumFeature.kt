@@ -1,0 +1,6 @@
+package lorvinix.yoga.breathingexercises.data.model
+
+data class PremiumFeature(
+    val title: String,
+    val description: String
+)
