@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import app.listeners.click.ViewClickDispatcher
 import lorvinix.yoga.breathingexercises.data.database.History
 import lorvinix.yoga.breathingexercises.databinding.ItemHistoryDetailsBinding
 import lorvinix.yoga.breathingexercises.utils.convertSecondsToReadableDurationTillSeconds
@@ -33,16 +34,13 @@ class HistoryDetailsAdapter(
             parent,
             false
         )
-        return HdaViewHolder(binding)
+        return HdaViewHolder(this, binding)
     }
 
-    inner class HdaViewHolder(private val binding: ItemHistoryDetailsBinding) :
-        RecyclerView.ViewHolder(binding.root) {
-
-        fun onDeleteClick(history: History, view: View) {
-            onItemClick(history)
-        }
-
+    class HdaViewHolder(
+        private val adapter: HistoryDetailsAdapter,
+        private val binding: ItemHistoryDetailsBinding
+    ) : RecyclerView.ViewHolder(binding.root) {
 
         @SuppressLint("SetTextI18n")
         fun bindView(value: History) {
@@ -57,10 +55,14 @@ class HistoryDetailsAdapter(
                     " \u25CF " +
                     "${value.rounds} Breathing${if (value.rounds > 1) "s" else ""}"
 
-            binding.ivDelete.setOnClickListener{
-                onDeleteClick(value, it)
-            }
+            binding.ivDelete.setOnClickListener(ViewClickDispatcher(adapter, value, 4))
         }
 
+        companion object {
+            @JvmStatic
+            fun `bind$lambda$1`(adapter: HistoryDetailsAdapter, history: History, view: View) {
+                adapter.onItemClick(history)
+            }
+        }
     }
 }

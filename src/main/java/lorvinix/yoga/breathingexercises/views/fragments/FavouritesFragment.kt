@@ -11,10 +11,13 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.navArgs
 
+import app.home.callbacks.HomeFavouriteCallback
+
 import dagger.hilt.android.AndroidEntryPoint
 
 import kotlinx.coroutines.launch
 
+import lorvinix.yoga.breathingexercises.data.database.FavouriteLorvinix
 import lorvinix.yoga.breathingexercises.databinding.ActivityFavouritesBinding
 import lorvinix.yoga.breathingexercises.imagecarousel.utils.Utils
 import lorvinix.yoga.breathingexercises.utils.GridSpacingItemDecoration
@@ -78,7 +81,7 @@ class FavouritesFragment : Hilt_FavouritesFragment() {
 
     private fun setupObserver() {
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.allFavouriteMudras.collect {
                     // The list is shown in the reverse of the order the flow emits it.
@@ -99,28 +102,37 @@ class FavouritesFragment : Hilt_FavouritesFragment() {
                 spanCount = 2,
                 spacing = Utils.dpToPx(10, mActivity),
                 includeEdge = true,
-                edgeSpacing = Utils.dpToPx(40, mActivity)
+                extraBottomSpacing = Utils.dpToPx(40, mActivity)
             )
         )
 
         // isDelete removes the item; otherwise opens the exercise, or the subscription screen for locked paid items
         binding.rvFavourites.adapter = FavouritesAdapter(
-            isPremium = isPremiumUser()
-        ) { fp, isDelete ->
+            isPremium = isPremiumUser(),
+            onItemClick = HomeFavouriteCallback(this, 2)::invoke
+        ).also {
+            // Kept so the observer can submit lists to the same adapter the RecyclerView uses.
+            adapter = it
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun d(fragment: FavouritesFragment, fp: FavouriteLorvinix, isDelete: Boolean): Any {
             if (isDelete) {
-                statusChanged = true
-                viewModel.delete(fp)
+                fragment.statusChanged = true
+                fragment.viewModel.delete(fp)
             }
             else {
                 // Free items, and any item for a premium user, open the exercise. Everything else
                 // goes to the subscription screen.
-                if (!fp.isPaidLorvinix || isPremiumUser()) {
+                if (!fp.isPaidLorvinix || fragment.isPremiumUser()) {
 
                     // isPartialSlug is true only when the favourite's slug matches one of the
                     // pranayamas passed in the arguments.
-                    val model = args.pranayamas.firstOrNull { it.slug == fp.slug }
+                    val model = fragment.args.pranayamas.firstOrNull { it.slug == fp.slug }
 
-                    mActivity.navigateToFragment(
+                    fragment.mActivity.navigateToFragment(
                         FavouritesFragmentDirections.actionFavouritesToBreathingSummary(
                             lorvinixName = fp.name,
                             slug = fp.slug,
@@ -129,14 +141,12 @@ class FavouritesFragment : Hilt_FavouritesFragment() {
                     )
 
                 } else {
-                    mActivity.navigateToFragment(
+                    fragment.mActivity.navigateToFragment(
                         FavouritesFragmentDirections.actionFavouritesToAppSubscriptions()
                     )
                 }
             }
-        }.also {
-            // Kept so the observer can submit lists to the same adapter the RecyclerView uses.
-            adapter = it
+            return Unit
         }
     }
 }

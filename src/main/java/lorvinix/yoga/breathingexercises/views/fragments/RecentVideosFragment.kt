@@ -64,7 +64,7 @@ class RecentVideosFragment : BaseFragment() {
                     true
                 )
             )
-        adapter = RecentVideosAdapter(-1, onItemClicked = { onRecentVideoClicked(it) })
+        adapter = RecentVideosAdapter(-1, onItemClick = { onRecentVideoClicked(it) })
         binding.rvRecents.adapter = adapter
     }
 

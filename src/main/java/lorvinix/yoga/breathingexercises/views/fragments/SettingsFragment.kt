@@ -1,12 +1,15 @@
 package lorvinix.yoga.breathingexercises.views.fragments
 
 import android.annotation.SuppressLint
+import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import app.exercise.callbacks.SettingsClickListener
+import app.exercise.callbacks.SettingsDialogClickListener
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import dagger.hilt.android.AndroidEntryPoint
 import lorvinix.yoga.breathingexercises.R
@@ -50,9 +53,7 @@ class SettingsFragment : Hilt_SettingsFragment() {
             setBackgroundMusicText()
             dialog.dismiss()
         }
-        builder.setNeutralButton("Cancel") { dialog, _ ->
-            dialog.dismiss()
-        }
+        builder.setNeutralButton("Cancel", SettingsDialogClickListener())
         builder.show()
     }
 
@@ -87,75 +88,121 @@ class SettingsFragment : Hilt_SettingsFragment() {
             container = binding.container
         }.setUp()
 
-        binding.toolbar.setNavigationOnClickListener {
-            mActivity.navigationUp()
-        }
+        binding.toolbar.setNavigationOnClickListener(SettingsClickListener(this, 0))
         binding.tvAppVersionAndName.text = "Lorvinix\nVersion 5.3.0"
 
-        binding.llPrivacyPolicy.setOnClickListener {
-            mActivity.navigateToFragment(SettingsFragmentDirections.actionSettingsToPrivacyPolicy())
+        binding.llPrivacyPolicy.setOnClickListener(SettingsClickListener(this, 1))
+        binding.llDisclaimer.setOnClickListener(SettingsClickListener(this, 2))
+        binding.llRateUs.setOnClickListener(SettingsClickListener(this, 3))
+        binding.llShareApp.setOnClickListener(SettingsClickListener(this, 4))
+        binding.llFeedback.setOnClickListener(SettingsClickListener(this, 5))
+        binding.llMoreApps.setOnClickListener(SettingsClickListener(this, 6))
+        binding.llManageSubscriptions.setOnClickListener(SettingsClickListener(this, 7))
+
+        // The true default here must match the one in the click listener, or the label and the
+        // toggle disagree on a fresh install.
+        binding.tvPhaseChangeSound.text = if (pref.getBoolean("is_phase_sound_on", true)) "Enabled" else "Disabled"
+        binding.llPhaseChangeSound.setOnClickListener(SettingsClickListener(this, 8))
+        binding.tvVibration.text = if (pref.getBoolean("is_vibration_on", true)) "Enabled" else "Disabled"
+        binding.llVibration.setOnClickListener(SettingsClickListener(this, 9))
+        binding.tvCountDownTimer.text = if (pref.getBoolean("countdown_timer", true)) "Enabled" else "Disabled"
+        binding.llCountDownTimer.setOnClickListener(SettingsClickListener(this, 10))
+
+        binding.llBackgroundMusic.setOnClickListener(SettingsClickListener(this, 11))
+        setBackgroundMusicText()
+
+        updateGetPremiumButtonText()
+        binding.tvPremium.setOnClickListener(SettingsClickListener(this, 12))
+    }
+
+    companion object {
+        @JvmStatic
+        fun o(fragment: SettingsFragment, view: View) {
+            fragment.mActivity.navigationUp()
         }
-        binding.llDisclaimer.setOnClickListener {
-            mActivity.navigateToFragment(SettingsFragmentDirections.actionSettingsToDisclaimer())
+
+        @JvmStatic
+        fun r(fragment: SettingsFragment, view: View) {
+            fragment.mActivity.navigateToFragment(SettingsFragmentDirections.actionSettingsToPrivacyPolicy())
         }
-        binding.llRateUs.setOnClickListener {
-            AppPromo.rateUs(mActivity)
+
+        @JvmStatic
+        fun j(fragment: SettingsFragment, view: View) {
+            fragment.mActivity.navigateToFragment(SettingsFragmentDirections.actionSettingsToDisclaimer())
         }
-        binding.llShareApp.setOnClickListener {
-            AppPromo.shareApp(mActivity)
+
+        @JvmStatic
+        fun d(fragment: SettingsFragment, view: View) {
+            AppPromo.rateUs(fragment.mActivity)
         }
-        binding.llFeedback.setOnClickListener {
-            AppPromo.feedback(mActivity)
+
+        @JvmStatic
+        fun h(fragment: SettingsFragment, view: View) {
+            AppPromo.shareApp(fragment.mActivity)
         }
-        binding.llMoreApps.setOnClickListener {
-            AppPromo.getMoreApps(mActivity)
+
+        @JvmStatic
+        fun n(fragment: SettingsFragment, view: View) {
+            AppPromo.feedback(fragment.mActivity)
         }
-        binding.llManageSubscriptions.setOnClickListener {
+
+        @JvmStatic
+        fun e(fragment: SettingsFragment, view: View) {
+            AppPromo.getMoreApps(fragment.mActivity)
+        }
+
+        @JvmStatic
+        fun f(fragment: SettingsFragment, view: View) {
             try {
                 val intent = Intent(Intent.ACTION_VIEW)
                 intent.data = Uri.parse("https://play.google.com/store/account/subscriptions")
                 // Restricting the intent to the Play Store package means there is no browser
                 // fallback; without that app, startActivity throws and the toast is shown instead.
                 intent.setPackage("com.android.vending")
-                startActivity(intent)
+                fragment.startActivity(intent)
             } catch (e: Throwable) {
-                mActivity.toast("Play store application not available")
+                fragment.mActivity.toast("Play store application not available")
             }
         }
 
-        // The true default here must match the one in the click listener, or the label and the
-        // toggle disagree on a fresh install.
-        binding.tvPhaseChangeSound.text = if (pref.getBoolean("is_phase_sound_on", true)) "Enabled" else "Disabled"
-        binding.llPhaseChangeSound.setOnClickListener {
-            val isOn = pref.getBoolean("is_phase_sound_on", true)
-            pref.edit().putBoolean("is_phase_sound_on", !isOn).apply()
+        @JvmStatic
+        fun q(fragment: SettingsFragment, view: View) {
+            val isOn = fragment.pref.getBoolean("is_phase_sound_on", true)
+            fragment.pref.edit().putBoolean("is_phase_sound_on", !isOn).apply()
             // isOn holds the value from before the toggle, so the label shows its inverse.
-            binding.tvPhaseChangeSound.text = if (isOn) "Disabled" else "Enabled"
-        }
-        binding.tvVibration.text = if (pref.getBoolean("is_vibration_on", true)) "Enabled" else "Disabled"
-        binding.llVibration.setOnClickListener {
-            val isOn = pref.getBoolean("is_vibration_on", true)
-            pref.edit().putBoolean("is_vibration_on", !isOn).apply()
-            binding.tvVibration.text = if (isOn) "Disabled" else "Enabled"
-        }
-        binding.tvCountDownTimer.text = if (pref.getBoolean("countdown_timer", true)) "Enabled" else "Disabled"
-        binding.llCountDownTimer.setOnClickListener {
-            val isOn = pref.getBoolean("countdown_timer", true)
-            pref.edit().putBoolean("countdown_timer", !isOn).apply()
-            binding.tvCountDownTimer.text = if (isOn) "Disabled" else "Enabled"
+            fragment.binding.tvPhaseChangeSound.text = if (isOn) "Disabled" else "Enabled"
         }
 
-        binding.llBackgroundMusic.setOnClickListener {
-            showSingleChoiceMusicSelectionDialog()
+        @JvmStatic
+        fun i(fragment: SettingsFragment, view: View) {
+            val isOn = fragment.pref.getBoolean("is_vibration_on", true)
+            fragment.pref.edit().putBoolean("is_vibration_on", !isOn).apply()
+            fragment.binding.tvVibration.text = if (isOn) "Disabled" else "Enabled"
         }
-        setBackgroundMusicText()
 
-        updateGetPremiumButtonText()
-        binding.tvPremium.setOnClickListener {
+        @JvmStatic
+        fun m(fragment: SettingsFragment, view: View) {
+            val isOn = fragment.pref.getBoolean("countdown_timer", true)
+            fragment.pref.edit().putBoolean("countdown_timer", !isOn).apply()
+            fragment.binding.tvCountDownTimer.text = if (isOn) "Disabled" else "Enabled"
+        }
+
+        @JvmStatic
+        fun p(fragment: SettingsFragment, view: View) {
+            fragment.showSingleChoiceMusicSelectionDialog()
+        }
+
+        @JvmStatic
+        fun s(fragment: SettingsFragment, view: View) {
             // Premium users get no navigation; the row only shows the thank-you text.
-            if (!pref.getBoolean("is_user_pro", false)) {
-                mActivity.navigateToFragment(SettingsFragmentDirections.actionSettingsToAppSubscriptions())
+            if (!fragment.pref.getBoolean("is_user_pro", false)) {
+                fragment.mActivity.navigateToFragment(SettingsFragmentDirections.actionSettingsToAppSubscriptions())
             }
+        }
+
+        @JvmStatic
+        fun l(dialog: DialogInterface, which: Int) {
+            dialog.dismiss()
         }
     }
 }

@@ -14,7 +14,7 @@ class FavouriteViewModel(
 ) : ViewModel() {
 
     // Favourite items from the repository
-    val allFavouriteMudras: Flow<List<FavouriteLorvinix>> = repository.getAllFavouriteMudras()
+    val allFavouriteMudras: Flow<List<FavouriteLorvinix>> = repository.allFavouriteMudras
 
     /**
      * Returns the launched Job, so callers can join or cancel the delete. Clearing this ViewModel
