@@ -32,6 +32,6 @@ public class FavouritesFragmentDirections private constructor() {
     ): NavDirections = ActionFavouritesToBreathingSummary(lorvinixName, slug, isPartialSlug)
 
     public fun actionFavouritesToAppSubscriptions(): NavDirections =
-        ActionOnlyNavDirections(lorvinix.yoga.breathingexercises.R.id.action_favourites_to_app_subscriptions)
+        ActionOnlyNavDirections(lorvinix.yoga.breathingexercises.R.id.action_favourites_to_appSubscriptions)
   }
 }
