@@ -41,6 +41,9 @@ class SettingsScreensTest {
     private fun launch(pro: Boolean = false) {
         val app = RuntimeEnvironment.getApplication()
         PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("is_user_pro", pro).commit()
+        // A fresh install: Home opens the offers screen by itself only after five days.
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).firstInstallTime =
+            System.currentTimeMillis()
         AppDatabase.getDatabase(app).openHelper.writableDatabase.apply {
             execSQL("DELETE FROM FavouriteLorvinix")
             execSQL("DELETE FROM Recent")
@@ -60,7 +63,7 @@ class SettingsScreensTest {
 
     /** A view of the screen now shown (Home and Favourites both have an rvFavourites). */
     private fun <T : View> view(id: Int): T =
-        host().childFragmentManager.primaryNavigationFragment!!.requireView().findViewById(id)
+        host().childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<T>(id)!!
 
     /** Advances the main looper's clock while Room's threads finish. */
     private fun waitUntil(condition: () -> Boolean) {
@@ -130,6 +133,8 @@ class SettingsScreensTest {
     fun manageSubscriptionsWithoutAStoreAppShowsAToast() {
         launch()
         openSettings()
+        // Starting an intent no installed app handles now throws, as on a device.
+        shadowOf(activity.application).checkActivities(true)
         click(R.id.llManageSubscriptions)
         assertEquals("Play store application not available", ShadowToast.getTextOfLatestToast())
     }
@@ -166,7 +171,7 @@ class SettingsScreensTest {
         val list = view<RecyclerView>(R.id.rvFavourites)
         waitUntil { list.findViewHolderForAdapterPosition(0) != null }
 
-        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.ivFavourite).performClick()
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.ivFavourite)!!.performClick()
         waitUntil { view<View>(R.id.llNoFavourites).visibility == View.VISIBLE }
         assertEquals(0, runBlocking { db.favouritesDao().getAllFavouriteMudras().first() }.size)
 
@@ -187,7 +192,7 @@ class SettingsScreensTest {
         val list = view<RecyclerView>(R.id.rvFavourites)
         waitUntil { list.findViewHolderForAdapterPosition(0) != null }
 
-        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.container).performClick()
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.container)!!.performClick()
         idle()
         assertEquals(R.id.appSubscriptionsFragment, currentId())
     }

@@ -34,12 +34,15 @@ class HistoryScreensTest {
 
     private fun launch(vararg rows: History) {
         val app = RuntimeEnvironment.getApplication()
+        // A fresh install: Home opens the offers screen by itself only after five days.
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).firstInstallTime =
+            System.currentTimeMillis()
         val db = AppDatabase.getDatabase(app)
         db.openHelper.writableDatabase.execSQL("DELETE FROM history")
         runBlocking { rows.forEach { db.historyDao().insert(it) } }
         activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
-        activity.findViewById<BottomNavigationView>(R.id.navView).selectedItemId = R.id.trackerFragment
+        activity.findViewById<BottomNavigationView>(R.id.navView)!!.selectedItemId = R.id.trackerFragment
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(R.id.trackerFragment, host().navController.currentDestination!!.id)
     }
@@ -47,7 +50,7 @@ class HistoryScreensTest {
     private fun host() = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
 
     private fun <T : View> view(id: Int): T =
-        host().childFragmentManager.primaryNavigationFragment!!.requireView().findViewById(id)
+        host().childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<T>(id)!!
 
     /** Advances the main looper's clock while Room's threads finish. */
     private fun waitUntil(condition: () -> Boolean) {
@@ -114,8 +117,8 @@ class HistoryScreensTest {
 
         waitUntil { view<RecyclerView>(R.id.rvHistory).findViewHolderForAdapterPosition(1) != null }
         val first = view<RecyclerView>(R.id.rvHistory).findViewHolderForAdapterPosition(0)!!.itemView
-        assertEquals("Box breathing", first.findViewById<TextView>(R.id.tvName).text.toString())
-        first.findViewById<View>(R.id.ivDelete).performClick()
+        assertEquals("Box breathing", first.findViewById<TextView>(R.id.tvName)!!.text.toString())
+        first.findViewById<View>(R.id.ivDelete)!!.performClick()
 
         waitUntil { view<RecyclerView>(R.id.rvHistory).adapter!!.itemCount == 1 }
         val rest = runBlocking { AppDatabase.getDatabase(activity).historyDao().getHistory().first() }
