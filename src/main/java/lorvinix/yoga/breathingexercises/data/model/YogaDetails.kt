@@ -11,7 +11,7 @@ class YogaDetails(
     @SerializedName("name") private val name: String,
     @SerializedName("vid") val vid: String?,
     @SerializedName("images") val images: List<String>,
-    @SerializedName("data") private val yogaDetailData: List<Any>
+    @SerializedName("data") val yogaDetailData: List<LorvinixDetails>
 ) : Serializable {
 
     override fun toString(): String {

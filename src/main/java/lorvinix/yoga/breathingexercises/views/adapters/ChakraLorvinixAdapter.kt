@@ -2,9 +2,11 @@ package lorvinix.yoga.breathingexercises.views.adapters
 
 import android.graphics.Color
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
+import app.listeners.click.ViewClickDispatcher
 import lorvinix.yoga.breathingexercises.data.model.LorvinixCategory
 import lorvinix.yoga.breathingexercises.databinding.ItemChakraLorvinixBinding
 import lorvinix.yoga.breathingexercises.interfaces.PremiumUpdatable
@@ -42,29 +44,35 @@ class ChakraLorvinixAdapter(
             parent,
             false
         )
-        return HSViewHolder(binding)
+        return HSViewHolder(this, binding)
     }
 
-    inner class HSViewHolder(private val binding: ItemChakraLorvinixBinding) :
+    class HSViewHolder(private val adapter: ChakraLorvinixAdapter, private val binding: ItemChakraLorvinixBinding) :
         RecyclerView.ViewHolder(binding.root) {
         init {
-            if (width > 0)
-                binding.root.layoutParams.width = width
+            if (adapter.width > 0)
+                binding.root.layoutParams.width = adapter.width
         }
 
         fun bindView(position: Int) {
-            val mudras = data[position]
+            val mudras = adapter.data[position]
             // bgColor must parse with Color.parseColor, e.g. "#3A7BD5"; an invalid string throws.
             // When bgColor is null the card keeps its current background.
             if (mudras.bgColor != null)
                 binding.cvContainer.setCardBackgroundColor(Color.parseColor(mudras.bgColor))
             binding.tvMudrasName.text = mudras.name.fromHtml()
-            binding.root.setOnClickListener {
-                onItemClick(mudras)
-            }
+            binding.root.setOnClickListener(ViewClickDispatcher(adapter, mudras, 3))
             // Hidden for premium users; otherwise shown only on paid entries.
-            binding.ivIsPaid.isVisible = !isPremium && mudras.isPaid
+            binding.ivIsPaid.isVisible = !adapter.isPremium && mudras.isPaid
             binding.ivBackground.loadImage(mudras.imageUrl)
+        }
+
+        companion object {
+            @JvmStatic
+            @JvmName("bind\$lambda\$0")
+            fun onItemClicked(adapter: ChakraLorvinixAdapter, mudras: LorvinixCategory, view: View) {
+                adapter.onItemClick(mudras)
+            }
         }
     }
 }

@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isGone
 import androidx.recyclerview.widget.RecyclerView
+import app.listeners.click.ViewClickDispatcher
 import lorvinix.yoga.breathingexercises.data.model.PCategory
 import lorvinix.yoga.breathingexercises.databinding.ItemLorvinixCategoryBinding
 import lorvinix.yoga.breathingexercises.utils.fromHtml
@@ -27,28 +28,32 @@ class LorvinixCategoriesAdapter(
 
     override fun getItemCount() = data.size
 
-    inner class HSViewHolder(private val binding: ItemLorvinixCategoryBinding) :
+    class HSViewHolder(private val adapter: LorvinixCategoriesAdapter, private val binding: ItemLorvinixCategoryBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
         fun bindView(position: Int) = with(binding) {
-            val category = data[position]
+            val category = adapter.data[position]
             tvLorvinixCategory.text = category.name.fromHtml()
-            root.setOnClickListener { handleClick(category, it) }
+            root.setOnClickListener(ViewClickDispatcher(adapter, category, 6))
             // isGone hides with GONE, so the hidden badge frees its space. The badge shows only
             // for paid categories when the user is not premium.
-            ivIsPaid.isGone = (isPremium || !category.isPaid())
+            ivIsPaid.isGone = (adapter.isPremium || !category.isPaid)
             ivBackground.loadImage(category.imageUrl)
         }
 
-        private fun handleClick(category: PCategory, view: View) {
-            onItemClick(category)
+        companion object {
+            @JvmStatic
+            @JvmName("bind\$lambda\$0")
+            fun handleClick(adapter: LorvinixCategoriesAdapter, category: PCategory, view: View) {
+                adapter.onItemClick(category)
+            }
         }
 
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): HSViewHolder {
         val binding = ItemLorvinixCategoryBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        return HSViewHolder(binding)
+        return HSViewHolder(this, binding)
     }
 
     override fun onBindViewHolder(holder: HSViewHolder, position: Int) {

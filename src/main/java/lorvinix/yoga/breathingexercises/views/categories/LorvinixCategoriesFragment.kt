@@ -16,9 +16,10 @@ import lorvinix.yoga.breathingexercises.utils.Result
 import lorvinix.yoga.breathingexercises.utils.SystemBarBehavior
 import lorvinix.yoga.breathingexercises.views.adapters.LorvinixCategoriesAdapter
 import lorvinix.yoga.breathingexercises.views.viewmodels.LorvinixViewModel
+import ui.categories.LorvinixCategoriesCallback
 
 @AndroidEntryPoint
-class LorvinixCategoriesFragment : BaseFragment(),
+class LorvinixCategoriesFragment : Hilt_LorvinixCategoriesFragment(),
     SharedPreferences.OnSharedPreferenceChangeListener {
 
     private val viewModel: LorvinixViewModel by viewModels()
@@ -92,32 +93,32 @@ class LorvinixCategoriesFragment : BaseFragment(),
     private fun setupObserver() {
         // Tied to the view lifecycle, so each new view gets its own observer and receives the
         // latest cached result.
-        viewModel.pCategories.observe(viewLifecycleOwner, ::onCategoriesResult)
+        viewModel.pCategories.observe(viewLifecycleOwner, LorvinixCategoriesCallback(this, 0)::invoke)
     }
 
     private fun setupUi(data: PCategoriesData) {
         binding.apply {
-            tvError.visibility = View.VISIBLE
+            tvError.visibility = View.GONE
             nsvContainer.visibility = View.VISIBLE
             rvFeelings.adapter = LorvinixCategoriesAdapter(
-                feelings = data.feelings,
-                isPremiumUser = isPremiumUser(),
-                onItemClick = ::openFeelingsCategory
+                data = data.feelings,
+                isPremium = isPremiumUser(),
+                onItemClick = LorvinixCategoriesCallback(this@LorvinixCategoriesFragment, 1)::invoke
             )
             rvFeel.adapter = LorvinixCategoriesAdapter(
-                feelings = data.feel,
-                isPremiumUser = isPremiumUser(),
-                onItemClick = ::openFeelCategory
+                data = data.feel,
+                isPremium = isPremiumUser(),
+                onItemClick = LorvinixCategoriesCallback(this@LorvinixCategoriesFragment, 2)::invoke
             )
             rvDiseases.adapter = LorvinixCategoriesAdapter(
-                feelings = data.diseases,
-                isPremiumUser = isPremiumUser(),
-                onItemClick = ::openDiseaseCategory
+                data = data.diseases,
+                isPremium = isPremiumUser(),
+                onItemClick = LorvinixCategoriesCallback(this@LorvinixCategoriesFragment, 3)::invoke
             )
             rvTimes.adapter = LorvinixCategoriesAdapter(
-                feelings = data.time,
-                isPremiumUser = isPremiumUser(),
-                onItemClick = ::openTimeCategory
+                data = data.time,
+                isPremium = isPremiumUser(),
+                onItemClick = LorvinixCategoriesCallback(this@LorvinixCategoriesFragment, 4)::invoke
             )
         }
     }
@@ -172,39 +173,41 @@ class LorvinixCategoriesFragment : BaseFragment(),
         }
     }
 
-    private fun openFeelingsCategory(category: PCategory) {
-        openListFragment(category)
-    }
+    companion object {
+        @JvmStatic
+        fun onCategoryClick(fragment: LorvinixCategoriesFragment, category: PCategory): Unit? =
+            fragment.openListFragment(category)
 
-    private fun openFeelCategory(category: PCategory) {
-        openListFragment(category)
-    }
+        @JvmStatic
+        fun onCategorySelected(fragment: LorvinixCategoriesFragment, category: PCategory): Unit? =
+            fragment.openListFragment(category)
 
+        @JvmStatic
+        fun onCategoryChosen(fragment: LorvinixCategoriesFragment, category: PCategory): Unit? =
+            fragment.openListFragment(category)
 
-    private fun openTimeCategory(category: PCategory) {
-        openListFragment(category)
-    }
+        @JvmStatic
+        fun onCategoryOpened(fragment: LorvinixCategoriesFragment, category: PCategory): Unit? =
+            fragment.openListFragment(category)
 
-    private fun openDiseaseCategory(category: PCategory) {
-        openListFragment(category)
-    }
-
-    private fun onCategoriesResult(result: Result<PCategoriesData>) {
-        // The loader is hidden first, and only a Loading result shows it again.
-        binding.loader.visibility = View.GONE
-        when (result) {
-            is Result.Failure -> {
-                // Uses the explicit message, then the throwable's message, then a fixed fallback.
-                val msg = result.msg ?: result.throwable?.message ?: "Something went wrong"
-                binding.tvError.text = msg
-                binding.nsvContainer.visibility = View.INVISIBLE
-                binding.tvError.visibility = View.VISIBLE
-            }
-            is Result.Loading -> {
-                binding.loader.visibility = View.VISIBLE
-            }
-            is Result.Success -> {
-                setupUi(result.data)
+        @JvmStatic
+        fun onCategoriesResult(fragment: LorvinixCategoriesFragment, result: Result<PCategoriesData>): Unit? = with(fragment) {
+            // The loader is hidden first, and only a Loading result shows it again.
+            binding.loader.visibility = View.GONE
+            when (result) {
+                is Result.Failure -> {
+                    // Uses the explicit message, then the throwable's message, then a fixed fallback.
+                    val msg = result.msg ?: result.throwable?.message ?: "Something went wrong"
+                    binding.tvError.text = msg
+                    binding.nsvContainer.visibility = View.INVISIBLE
+                    binding.tvError.visibility = View.VISIBLE
+                }
+                is Result.Loading -> {
+                    binding.loader.visibility = View.VISIBLE
+                }
+                is Result.Success -> {
+                    setupUi(result.data)
+                }
             }
         }
     }

@@ -8,10 +8,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
+import androidx.activity.OnBackPressedCallback
 import androidx.activity.addCallback
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
+import app.dispatch.SwitchingFunction1
+import app.eldania.SwitchingThunk
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -27,11 +30,14 @@ import lorvinix.yoga.breathingexercises.utils.SystemBarBehavior
 import lorvinix.yoga.breathingexercises.utils.fromHtml
 import lorvinix.yoga.breathingexercises.views.fragments.BreathingType
 import lorvinix.yoga.breathingexercises.views.viewmodels.HomeViewModel
+import ui.chakras.ChakraExercisesCallback
+import ui.chakras.ChakraExercisesClickListener
+import ui.chakras.ChakraExercisesSupplier
 import java.util.Locale
 import kotlin.math.roundToInt
 
 @AndroidEntryPoint
-class ChakraExercisesFragment : BaseFragment() {
+class ChakraExercisesFragment : Hilt_ChakraExercisesFragment() {
     private var _binding: FragmentChakraExercisesBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView. Callbacks that may run later check
@@ -46,88 +52,41 @@ class ChakraExercisesFragment : BaseFragment() {
     /**
      * Created on first use and released in onDestroyView.
      */
-    private val mpStart: MediaPlayer by lazy {
-        MediaPlayer.create(
-            mActivity,
-            R.raw.start_phase_sound
-        )
-    }
-    private val mpEnd: MediaPlayer by lazy {
-        MediaPlayer.create(
-            mActivity,
-            R.raw.end_phase_sound
-        )
-    }
-    private val mpHold: MediaPlayer by lazy {
-        MediaPlayer.create(
-            mActivity,
-            R.raw.hold_phase_sound
-        )
-    }
+    @Suppress("UNCHECKED_CAST")
+    private val mpStart: MediaPlayer by lazy(ChakraExercisesSupplier(this, 0) as () -> MediaPlayer)
+    @Suppress("UNCHECKED_CAST")
+    private val mpEnd: MediaPlayer by lazy(ChakraExercisesSupplier(this, 1) as () -> MediaPlayer)
+    @Suppress("UNCHECKED_CAST")
+    private val mpHold: MediaPlayer by lazy(ChakraExercisesSupplier(this, 2) as () -> MediaPlayer)
 
     private fun setupBackNavigation() {
-        binding.toolbar.setNavigationOnClickListener {
-            handleBackPress()
-        }
+        binding.toolbar.setNavigationOnClickListener(ChakraExercisesClickListener(this, 0))
         // Tied to the view lifecycle, so the callback is removed with the view.
         mActivity.onBackPressedDispatcher.addCallback(
-            viewLifecycleOwner
-        ) {
-            handleBackPress()
-        }
+            viewLifecycleOwner,
+            onBackPressed = ChakraExercisesCallback(this, 1)::invoke
+        )
     }
 
     private fun setupControllerButtons() {
-        binding.btnSkip.setOnClickListener {
-            // Skip ends the countdown and starts the current exercise at once.
-            binding.tvCountdownTimer.stopCountdown()
-            startBreathing(args.exercises[currentExerciseIndex])
-        }
-        binding.ivPlayPause.setOnClickListener {
-            if (binding.breathingView.isAnimationPaused()) {
-                binding.breathingView.resumeAnimation()
-                startMusic()
-            } else {
-                binding.breathingView.pauseAnimation()
-                stopMusic()
-            }
-        }
-        binding.ivMusic.setOnClickListener {
-            isMusicOn = !isMusicOn
-            updateControllerIcons()
-            if (isMusicOn) {
-                startMusic()
-            } else {
-                stopMusic()
-            }
-        }
-        binding.ivVibration.setOnClickListener {
-            isVibrationOn = !isVibrationOn
-            updateControllerIcons()
-        }
-        binding.ivPhaseSound.setOnClickListener {
-            isPhaseSoundOn = !isPhaseSoundOn
-            updateControllerIcons()
-        }
+        binding.btnSkip.setOnClickListener(ChakraExercisesClickListener(this, 5))
+        binding.ivPlayPause.setOnClickListener(ChakraExercisesClickListener(this, 1))
+        binding.ivMusic.setOnClickListener(ChakraExercisesClickListener(this, 2))
+        binding.ivVibration.setOnClickListener(ChakraExercisesClickListener(this, 3))
+        binding.ivPhaseSound.setOnClickListener(ChakraExercisesClickListener(this, 4))
     }
 
     @SuppressLint("SetTextI18n")
     private fun setupUi(exercise: Exercise) {
         binding.tvExerciseName.text = exercise.exerciseName
-        binding.tvUpcomingExerciseName.text = fromHtml(
+        binding.tvUpcomingExerciseName.text = (
             if (currentExerciseIndex > 0) "Next lorvinix<br/><b>${exercise.exerciseName}</b>"
             else ""
-        )
+        ).fromHtml()
         // Skip only appears from the second exercise on.
         if (currentExerciseIndex > 0) binding.btnSkip.visibility = View.VISIBLE
-        binding.tvCountdownTimer.setOnCountdownCompleteListener {
-            startBreathing(exercise)
-        }
-        binding.tvCountdownTimer.setOnCountdownValueChange { value ->
-            if (value <= 3) {
-                vibrate(50)
-            }
-        }
+        binding.tvCountdownTimer.setOnCountdownCompleteListener(SwitchingThunk(this, exercise, 3)::invoke)
+        binding.tvCountdownTimer.setOnCountdownValueChange(ChakraExercisesCallback(this, 2)::invoke)
         // The first exercise counts down 5 seconds and each later one 10.
         val timerValue = if (currentExerciseIndex == 0) 5 else 10
         // The countdown preference only skips the countdown before the first exercise. Later
@@ -138,33 +97,9 @@ class ChakraExercisesFragment : BaseFragment() {
             binding.tvCountdownTimer.startCountdown(timerValue)
             updateUiVisibility(false)
         }
-        binding.breathingView.setStateListener { state ->
-            if (state == "completed") {
-                // The index advances and repeatCount resets before startExercise. updateHistory
-                // then counts this exercise fully through its loop, not through repeatCount.
-                currentExerciseIndex++
-                repeatCount = 0
-                vibrate(450)
-                playExerciseCompleteSound()
-                startExercise()
-            }
-        }
-        binding.breathingView.setPhaseChangeListener { it ->
-            updatePhase(it)
-            vibrate(getPhaseVibrationDuration(it))
-        }
-        binding.breathingView.setRepeatCountListener { rc ->
-            if (isAdded) {
-                repeatCount = rc
-                Log.e("repeat_count", repeatCount.toString())
-                updateCurrentRoundProgress(
-                    repeatCount + 1,
-                    exercise.rounds
-                )
-                if (exercise.isAlternativeBreathing)
-                    updateBreathingSource()
-            }
-        }
+        binding.breathingView.setStateListener(ChakraExercisesCallback(this, 4)::invoke)
+        binding.breathingView.setPhaseChangeListener(ChakraExercisesCallback(this, 3)::invoke)
+        binding.breathingView.setRepeatCountListener(SwitchingFunction1(this, exercise, 8)::invoke)
         layoutBreathingPattern(exercise.breathingPatterns)
         updateControllerIcons()
     }
@@ -203,7 +138,7 @@ class ChakraExercisesFragment : BaseFragment() {
         // Showing a dialog after state is saved would throw, so it is skipped then.
         if (isAdded && !isStateSaved) {
             val practiceCompleteDialog = PracticeCompleteDialog()
-            practiceCompleteDialog.setOnBtnClick {
+            practiceCompleteDialog.onBtnClick = {
                 mActivity.navigationUp()
             }
             practiceCompleteDialog.show(
@@ -215,21 +150,7 @@ class ChakraExercisesFragment : BaseFragment() {
 
     private fun showUnCompletePracticeDialog() {
         val unCompletePracticeDialog = UnCompletePracticeDialog()
-        unCompletePracticeDialog.setOnBtnClick { quit ->
-            if (quit) {
-                mActivity.navigationUp()
-                updateHistory(false)
-            } else if (unCompletePracticeDialog.isAdded && _binding != null) {
-                // Resumes whichever was paused below: the countdown if it is visible, otherwise
-                // the animation and music.
-                if (binding.llCountDownTimer.visibility == View.VISIBLE) {
-                    binding.tvCountdownTimer.resumeCountdown()
-                } else {
-                    binding.breathingView.resumeAnimation()
-                    startMusic()
-                }
-            }
-        }
+        unCompletePracticeDialog.onBtnClick = SwitchingFunction1(this, unCompletePracticeDialog, 9)::invoke
         // Both are paused because either may be running when the dialog opens.
         binding.breathingView.pauseAnimation()
         binding.tvCountdownTimer.pauseCountdown()
@@ -238,6 +159,11 @@ class ChakraExercisesFragment : BaseFragment() {
     }
 
     private fun handleBackPress() {
+        // A finished run has written its history already and has no current exercise.
+        if (currentExerciseIndex >= args.exercises.size) {
+            mActivity.navigationUp()
+            return
+        }
         // The dialog appears only while a breathing animation runs, or during the countdown
         // between exercises. Otherwise history is saved and the screen closes at once.
         val isExerciseOngoing = !binding.breathingView.isAnimationPaused()
@@ -303,18 +229,10 @@ class ChakraExercisesFragment : BaseFragment() {
     @SuppressLint("SetTextI18n")
     private fun startMusic() {
         if (isMusicOn) {
-            val track = pref.getInt("background_music", 0)
-            // Track 0 means random. Other values are 1-based, e.g. 2 picks musicList[1], and an
-            // out-of-range value falls back to random.
-            val musicToPlay = if (track == 0) musicList.random() else {
-                val trackIndex = track - 1
-                if (trackIndex < musicList.size && trackIndex >= 0) musicList[trackIndex] else musicList.random()
-            }
-            Log.e("media_file", musicToPlay.toString())
             // The player is built once and reused, so the track chosen on the first call keeps
-            // playing. Later picks go unused.
+            // playing.
             if (mediaPlayer == null) {
-                mediaPlayer = MediaPlayer.create(mActivity, musicToPlay)?.apply { isLooping = true }
+                mediaPlayer = ChakraExercisesSupplier(this, 3).invoke() as MediaPlayer?
             }
             mediaPlayer?.start()
         }
@@ -396,11 +314,11 @@ class ChakraExercisesFragment : BaseFragment() {
             }
             viewModel.insert(
                 History(
-                    timestamp = System.currentTimeMillis(),
-                    title = args.name,
+                    date = System.currentTimeMillis(),
+                    name = args.name,
                     rounds = totalRound,
                     duration = totalDuration,
-                    isCompleted = true
+                    isPaidLorvinix = false
                 )
             )
         }
@@ -528,11 +446,165 @@ class ChakraExercisesFragment : BaseFragment() {
         SystemBarBehavior.applyBottomInset(binding.llCountDownTimer)
         binding.toolbar.title = args.name
         setupBackNavigation()
-        binding.breathingView.setAnimationPlayPauseListener {
-            updatePlayButtonImage(it)
-        }
+        binding.breathingView.setAnimationPlayPauseListener(ChakraExercisesCallback(this, 0)::invoke)
         setupControllerButtons()
         binding.exerciseProgressView.setNumberOfRounds(args.exercises.size)
         startExercise()
+    }
+
+    companion object {
+        @JvmStatic
+        fun createStartMediaPlayer(fragment: ChakraExercisesFragment): MediaPlayer? =
+            MediaPlayer.create(
+                fragment.mActivity,
+                R.raw.start_phase_sound
+            )
+
+        @JvmStatic
+        fun createEndMediaPlayer(fragment: ChakraExercisesFragment): MediaPlayer? =
+            MediaPlayer.create(
+                fragment.mActivity,
+                R.raw.end_phase_sound
+            )
+
+        @JvmStatic
+        fun createHoldMediaPlayer(fragment: ChakraExercisesFragment): MediaPlayer? =
+            MediaPlayer.create(
+                fragment.mActivity,
+                R.raw.hold_phase_sound
+            )
+
+        @JvmStatic
+        fun createBackgroundMediaPlayer(fragment: ChakraExercisesFragment): MediaPlayer? = with(fragment) {
+            val track = pref.getInt("background_music", 0)
+            // Track 0 means random. Other values are 1-based, e.g. 2 picks musicList[1], and an
+            // out-of-range value falls back to random.
+            val musicToPlay = if (track == 0) musicList.random() else {
+                val trackIndex = track - 1
+                if (trackIndex < musicList.size && trackIndex >= 0) musicList[trackIndex] else musicList.random()
+            }
+            Log.e("media_file", musicToPlay.toString())
+            MediaPlayer.create(mActivity, musicToPlay)?.apply { isLooping = true }
+        }
+
+        @JvmStatic
+        fun onPlayPauseStateChanged(fragment: ChakraExercisesFragment, isPlaying: Boolean): Unit? =
+            fragment.updatePlayButtonImage(isPlaying)
+
+        @JvmStatic
+        fun onBackPressedCallback(fragment: ChakraExercisesFragment, callback: OnBackPressedCallback): Unit? =
+            fragment.handleBackPress()
+
+        @JvmStatic
+        fun onCountdownTick(fragment: ChakraExercisesFragment, value: Int): Unit? {
+            if (value <= 3) {
+                fragment.vibrate(50)
+            }
+            return Unit
+        }
+
+        @JvmStatic
+        fun onPhaseUpdate(fragment: ChakraExercisesFragment, phase: String): Unit? = with(fragment) {
+            updatePhase(phase)
+            vibrate(getPhaseVibrationDuration(phase))
+        }
+
+        @JvmStatic
+        fun onCompletionStatus(fragment: ChakraExercisesFragment, state: String): Unit? = with(fragment) {
+            if (state == "completed") {
+                // The index advances and repeatCount resets before startExercise. updateHistory
+                // then counts this exercise fully through its loop, not through repeatCount.
+                currentExerciseIndex++
+                repeatCount = 0
+                vibrate(450)
+                playExerciseCompleteSound()
+                startExercise()
+            }
+        }
+
+        @JvmStatic
+        fun onRepeatCountChanged(fragment: ChakraExercisesFragment, exercise: Exercise, rc: Int): Unit? = with(fragment) {
+            if (isAdded) {
+                repeatCount = rc
+                Log.e("repeat_count", repeatCount.toString())
+                updateCurrentRoundProgress(
+                    repeatCount + 1,
+                    exercise.rounds
+                )
+                if (exercise.isAlternativeBreathing)
+                    updateBreathingSource()
+            }
+        }
+
+        @JvmStatic
+        fun onUnCompleteDialogResult(
+            fragment: ChakraExercisesFragment,
+            unCompletePracticeDialog: UnCompletePracticeDialog,
+            quit: Boolean
+        ): Unit? = with(fragment) {
+            if (quit) {
+                mActivity.navigationUp()
+                updateHistory(false)
+            } else if (unCompletePracticeDialog.isAdded && _binding != null) {
+                // Resumes whichever was paused below: the countdown if it is visible, otherwise
+                // the animation and music.
+                if (binding.llCountDownTimer.visibility == View.VISIBLE) {
+                    binding.tvCountdownTimer.resumeCountdown()
+                } else {
+                    binding.breathingView.resumeAnimation()
+                    startMusic()
+                }
+            }
+        }
+
+        @JvmStatic
+        fun onExerciseAction(fragment: ChakraExercisesFragment, exercise: Exercise): Unit? =
+            fragment.startBreathing(exercise)
+
+        @JvmStatic
+        fun onNavigationClick(fragment: ChakraExercisesFragment, v: View) {
+            fragment.handleBackPress()
+        }
+
+        @JvmStatic
+        fun onPlayPauseClick(fragment: ChakraExercisesFragment, v: View) = with(fragment) {
+            if (binding.breathingView.isAnimationPaused()) {
+                binding.breathingView.resumeAnimation()
+                startMusic()
+            } else {
+                binding.breathingView.pauseAnimation()
+                stopMusic()
+            }
+        }
+
+        @JvmStatic
+        fun onMusicClick(fragment: ChakraExercisesFragment, v: View) = with(fragment) {
+            isMusicOn = !isMusicOn
+            updateControllerIcons()
+            if (isMusicOn) {
+                startMusic()
+            } else {
+                stopMusic()
+            }
+        }
+
+        @JvmStatic
+        fun onVibrationClick(fragment: ChakraExercisesFragment, v: View) = with(fragment) {
+            isVibrationOn = !isVibrationOn
+            updateControllerIcons()
+        }
+
+        @JvmStatic
+        fun onPhaseSoundClick(fragment: ChakraExercisesFragment, v: View) = with(fragment) {
+            isPhaseSoundOn = !isPhaseSoundOn
+            updateControllerIcons()
+        }
+
+        @JvmStatic
+        fun onExitClick(fragment: ChakraExercisesFragment, v: View) = with(fragment) {
+            // Skip ends the countdown and starts the current exercise at once.
+            binding.tvCountdownTimer.stopCountdown()
+            startBreathing(args.exercises[currentExerciseIndex])
+        }
     }
 }

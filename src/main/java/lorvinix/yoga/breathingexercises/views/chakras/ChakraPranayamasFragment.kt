@@ -18,6 +18,9 @@ import lorvinix.yoga.breathingexercises.utils.GridSpacingItemDecoration
 import lorvinix.yoga.breathingexercises.utils.SystemBarBehavior
 import lorvinix.yoga.breathingexercises.views.adapters.ChakraLorvinixAdapter
 
+import ui.chakras.ChakraPranayamasClickListener
+import ui.chakras.FragmentMenuItemListener
+
 @AndroidEntryPoint
 class ChakraPranayamasFragment : Hilt_ChakraPranayamasFragment() {
 
@@ -61,13 +64,13 @@ class ChakraPranayamasFragment : Hilt_ChakraPranayamasFragment() {
     private fun setupAdapter() {
         binding.rvChakraPranayamas.adapter = ChakraLorvinixAdapter(
             args.chakraData.pranayamas.toList(),
-            isPremiumUser = isPremiumUser()
+            isPremium = isPremiumUser()
         ) { lorvinix -> onLorvinixSelected(this, lorvinix) }
     }
 
     private fun setupPracticeButton() {
         SystemBarBehavior.applyBottomInset(binding.btnPractice)
-        binding.btnPractice.setOnClickListener { onPracticeButtonClick(this, it) }
+        binding.btnPractice.setOnClickListener(ChakraPranayamasClickListener(this, 0))
     }
 
     private fun setupRecyclerView() {
@@ -93,14 +96,12 @@ class ChakraPranayamasFragment : Hilt_ChakraPranayamasFragment() {
     private fun setupToolbar() {
         val toolbar = binding.toolbar
         toolbar.title = args.chakraData.name
-        toolbar.setNavigationOnClickListener { onToolbarNavigationClick(this, it) }
+        toolbar.setNavigationOnClickListener(ChakraPranayamasClickListener(this, 1))
         binding.lvProgressbar.visibility = View.GONE
     }
 
     private fun setupToolbarMenu() {
-        binding.toolbar.menu.findItem(R.id.action_chakdetails).setOnMenuItemClickListener {
-            onToolbarMenuItemClick(this, it)
-        }
+        binding.toolbar.menu.findItem(R.id.action_chakdetails).setOnMenuItemClickListener(FragmentMenuItemListener(this, 0))
     }
 
     companion object {
@@ -120,12 +121,12 @@ class ChakraPranayamasFragment : Hilt_ChakraPranayamasFragment() {
         }
 
         @JvmStatic
-        private fun onToolbarNavigationClick(fragment: ChakraPranayamasFragment, v: View) {
+        fun onNavigationClick(fragment: ChakraPranayamasFragment, v: View) {
             fragment.mActivity.navigationUp()
         }
 
         @JvmStatic
-        private fun onPracticeButtonClick(fragment: ChakraPranayamasFragment, view: View) {
+        fun onPracticeButtonClick(fragment: ChakraPranayamasFragment, view: View) {
             // The navigation argument is a Parcelable array, so the exercise list is turned into
             // an array here.
             fragment.mActivity.navigateToFragment(
@@ -137,7 +138,7 @@ class ChakraPranayamasFragment : Hilt_ChakraPranayamasFragment() {
         }
 
         @JvmStatic
-        private fun onToolbarMenuItemClick(fragment: ChakraPranayamasFragment, item: MenuItem): Boolean {
+        fun onToolbarMenuItemClick(fragment: ChakraPranayamasFragment, item: MenuItem): Boolean {
             // The details key is the chakra slug plus a suffix. For example, slug "abc" becomes
             // "abc_details".
             fragment.mActivity.navigateToFragment(

@@ -27,10 +27,10 @@ class ChakrasDetailsAdapter(
             binding.tvTitle.text = articleData.title?.fromHtml()
             // Each field's visibility is derived from the same nullable value as its text, so a
             // null title or details gets no text.
-            binding.tvTitle.visibility = articleData.title.visibility()
+            binding.tvTitle.visibility = visibility(articleData.title)
             binding.tvDetails.text = articleData.details?.fromHtml()
-            binding.tvDetails.visibility = articleData.details.visibility()
-            binding.rvList.visibility = articleData.list.visibility()
+            binding.tvDetails.visibility = visibility(articleData.details)
+            binding.rvList.visibility = visibility(articleData.list)
             // No adapter is set when list is null. The list's visibility is taken from that same
             // value just above.
             articleData.list?.let {

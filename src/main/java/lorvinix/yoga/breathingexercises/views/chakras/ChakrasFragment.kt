@@ -8,6 +8,8 @@ import android.view.ViewGroup
 
 import androidx.fragment.app.activityViewModels
 
+import dagger.hilt.android.AndroidEntryPoint
+
 import lorvinix.yoga.breathingexercises.data.model.ChakrasCategory
 import lorvinix.yoga.breathingexercises.data.model.HomeData
 import lorvinix.yoga.breathingexercises.databinding.FragmentChakrasBinding
@@ -18,10 +20,13 @@ import lorvinix.yoga.breathingexercises.utils.SystemBarBehavior
 import lorvinix.yoga.breathingexercises.utils.toast
 import lorvinix.yoga.breathingexercises.views.viewmodels.HomeViewModel
 
+import ui.chakras.ChakrasCallback
+
 /**
  * Pro status is read from preferences in three places: when the adapter is built, on click, and on
  * each change. So a purchase made while this screen is started updates it without reloading.
  */
+@AndroidEntryPoint
 class ChakrasFragment : Hilt_ChakrasFragment(), SharedPreferences.OnSharedPreferenceChangeListener {
     private var _binding: FragmentChakrasBinding? = null
     /**
@@ -34,50 +39,16 @@ class ChakrasFragment : Hilt_ChakrasFragment(), SharedPreferences.OnSharedPrefer
     private fun setupUi(homeData: HomeData) {
         binding.rvChakras.adapter = HomeChakrasAdapter(
             data = homeData.chakras,
-            isPremium = pref.getBoolean("is_user_pro", false)
-        ) { chakrasCategory: ChakrasCategory ->
-            onCategoryClick(chakrasCategory)
-        }
-    }
-
-
-    private fun onCategoryClick(item: ChakrasCategory) {
-        // The preference is read again at click time rather than taken from the adapter, so the
-        // gate follows the stored value even if the adapter's copy is stale.
-        if (item.isPaid && !pref.getBoolean("is_user_pro", false)) {
-            mActivity.navigateToFragment(ChakrasFragmentDirections.actionChakaraToAppSubscriptions())
-        } else {
-            // Type 1 opens the details screen by slug, with a null slug sent as an empty string.
-            // Every other type passes the whole category to the mudras screen.
-            if (item.type == 1) {
-                mActivity.navigateToFragment(ChakrasFragmentDirections.actionChakrasToChakrasDetails(item.slug.orEmpty(), item.name))
-            } else {
-                mActivity.navigateToFragment(ChakrasFragmentDirections.actionChakrasToChakraMudras(item))
-            }
-        }
+            isPremium = pref.getBoolean("is_user_pro", false),
+            onItemClick = ChakrasCallback(this, 1)::invoke
+        )
     }
 
 
     private fun subscribeObservers() {
         // Tied to the view lifecycle, so the observer is removed in onDestroyView and a recreated
         // view gets a fresh one.
-        homeViewModel.homeData.observe(viewLifecycleOwner) {
-            handleResult(it)
-        }
-    }
-
-    /**
-     * Null and any other Result state do nothing, so the list keeps its last content.
-     */
-    private fun handleResult(result: Result<*>?) {
-        if (result is Result.Success<*>) {
-            setupUi(result.data as HomeData)
-        } else if (result is Result.Failure<*>) {
-            result.throwable?.printStackTrace()
-            // Prefers the server message, then the exception text, then a fixed fallback.
-            val msg = result.msg ?: result.throwable?.message ?: "Something went wrong"
-            toast(mActivity, msg)
-        }
+        homeViewModel.getHomeData().observe(viewLifecycleOwner, ChakrasCallback(this, 0)::invoke)
     }
 
 
@@ -133,5 +104,39 @@ class ChakrasFragment : Hilt_ChakrasFragment(), SharedPreferences.OnSharedPrefer
 
     private fun onNavigationClick(view: View) {
         mActivity.navigationUp()
+    }
+
+    companion object {
+        @JvmStatic
+        fun onCategoryClick(fragment: ChakrasFragment, item: ChakrasCategory): Unit? = with(fragment) {
+            // The preference is read again at click time rather than taken from the adapter, so the
+            // gate follows the stored value even if the adapter's copy is stale.
+            if (item.isPaid && !pref.getBoolean("is_user_pro", false)) {
+                mActivity.navigateToFragment(ChakrasFragmentDirections.actionChakaraToAppSubscriptions())
+            } else {
+                // Type 1 opens the details screen by slug, with a null slug sent as an empty string.
+                // Every other type passes the whole category to the mudras screen.
+                if (item.type == 1) {
+                    mActivity.navigateToFragment(ChakrasFragmentDirections.actionChakrasToChakrasDetails(item.slug.orEmpty(), item.name))
+                } else {
+                    mActivity.navigateToFragment(ChakrasFragmentDirections.actionChakrasToChakraMudras(item))
+                }
+            }
+        }
+
+        /**
+         * Null and any other Result state do nothing, so the list keeps its last content.
+         */
+        @JvmStatic
+        fun onCategoriesResult(fragment: ChakrasFragment, result: Result<*>?): Unit? = with(fragment) {
+            if (result is Result.Success<*>) {
+                setupUi(result.data as HomeData)
+            } else if (result is Result.Failure) {
+                result.throwable?.printStackTrace()
+                // Prefers the server message, then the exception text, then a fixed fallback.
+                val msg = result.msg ?: result.throwable?.message ?: "Something went wrong"
+                mActivity.toast(msg)
+            }
+        }
     }
 }

@@ -33,17 +33,17 @@ class LorvinixDetailsAdapter(private val data: List<LorvinixDetails>) :
     ) : RecyclerView.ViewHolder(binding.root) {
 
         fun bindView(details: LorvinixDetails, position: Int) {
-            binding.tvTitle.text = details.title?.fromHtml()
+            binding.tvTitle.text = details.getTitle()?.fromHtml()
             // The divider follows the title's visibility, so it appears only together with a
             // title.
-            binding.tvTitle.visibility = details.title.visibility()
-            binding.vDivider.visibility = details.title.visibility()
-            binding.tvDetails.text = details.details?.fromHtml()
-            binding.tvDetails.visibility = details.details.visibility()
-            binding.rvList.visibility = details.list.visibility()
+            binding.tvTitle.visibility = visibility(details.getTitle())
+            binding.vDivider.visibility = visibility(details.getTitle())
+            binding.tvDetails.text = details.getDetails()?.fromHtml()
+            binding.tvDetails.visibility = visibility(details.getDetails())
+            binding.rvList.visibility = visibility(details.getList())
             // The nested adapter is set only when the list is non-null. A recycled holder
             // otherwise keeps its previous adapter behind a hidden rvList.
-            details.list?.let {
+            details.getList()?.let {
                 // The drawable comes from the row position, not from the item, so reordering data
                 // changes which image each section gets.
                 binding.rvList.adapter =

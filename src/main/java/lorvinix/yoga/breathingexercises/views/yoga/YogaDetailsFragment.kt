@@ -4,9 +4,12 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.OnBackPressedCallback
 import androidx.activity.addCallback
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.PagerSnapHelper
+import app.listeners.click.ViewClickDispatcher
+import app.yoga.callbacks.YogaDetailsCallback
 import dagger.hilt.android.AndroidEntryPoint
 import lorvinix.yoga.breathingexercises.data.model.YogaDetails
 import lorvinix.yoga.breathingexercises.databinding.FragmentYogaDetailsBinding
@@ -28,6 +31,7 @@ class YogaDetailsFragment : Hilt_YogaDetailsFragment() {
     private val binding get() = _binding!!
     private val viewModel: YogaViewModel by viewModels()
     private var isBookmarked: Boolean = false
+    private val snapHelper = PagerSnapHelper()
 
     private fun loadDetailsAndObserve() {
         viewModel.loadYogaDetails()
@@ -38,6 +42,8 @@ class YogaDetailsFragment : Hilt_YogaDetailsFragment() {
 
     private fun setImageCarouselData(images: List<String>) {
         binding.rvImages.adapter = ImageAdapter(images)
+        // The dots are counted from the adapter, so they are attached once it is set.
+        binding.indicator2.attachToRecyclerView(binding.rvImages, snapHelper)
         // With zero or one image the indicator is hidden, and nothing here shows it again.
         if (images.size <= 1) binding.indicator2.visibility = View.GONE
     }
@@ -46,22 +52,8 @@ class YogaDetailsFragment : Hilt_YogaDetailsFragment() {
         // The load runs after a delay, so the fragment may be detached by then; viewLifecycleOwner
         // is unavailable without a view.
         if (!isAdded) return
-        viewModel.yogaDetails.observe(viewLifecycleOwner) { onResultChanged(it) }
+        viewModel.yogaDetails.observe(viewLifecycleOwner, YogaDetailsCallback(this, 1)::invoke)
     }
-
-    private fun onResultChanged(result: Result<YogaDetails>) =
-        when (result) {
-            is Result.Success -> {
-                setupUi(result.data)
-                binding.progressBar.visibility = View.GONE
-            }
-            is Result.Failure -> {
-                // Falls back to a fixed message when the failure carries none.
-                toast(mActivity, result.msg ?: "Something went wrong. Please try later.")
-                binding.progressBar.visibility = View.GONE
-            }
-            Result.Loading -> binding.progressBar.visibility = View.VISIBLE
-        }
 
     private fun setupUi(item: YogaDetails) {
         // Asset names become relative paths, e.g. "a.png" becomes "mudras/yoga/a.png".
@@ -71,13 +63,8 @@ class YogaDetailsFragment : Hilt_YogaDetailsFragment() {
         // A null or empty vid hides the button, so a click only reaches the non-null assertion on
         // vid when a video exists.
         binding.ivPlayVideo.visibility = if (item.vid.isNullOrEmpty()) View.GONE else View.VISIBLE
-        binding.ivPlayVideo.setOnClickListener { onPlayVideoClicked(item) }
-    }
-
-    private fun onPlayVideoClicked(item: YogaDetails) {
-        mActivity.navigateToFragment(
-            YogaDetailsFragmentDirections.actionYogaDetailsToVideoPlayerActivity(item.vid!!,viewModel.name)
-        )
+        binding.ivPlayVideo.setOnClickListener(ViewClickDispatcher(this, item, 13))
+        binding.rvYogaDetails.adapter = LorvinixDetailsAdapter(item.yogaDetailData)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -103,9 +90,7 @@ class YogaDetailsFragment : Hilt_YogaDetailsFragment() {
         // Loading and observing start 400 ms after the view is created, not immediately.
         view.postDelayed({ loadDetailsAndObserve() }, 400)
 
-        val snapHelper = PagerSnapHelper()
         snapHelper.attachToRecyclerView(binding.rvImages)
-        binding.indicator2.attachToRecyclerView(binding.rvImages, snapHelper)
 
         binding.toolbar.setNavigationOnClickListener { onNavigateUpClicked() }
         binding.toolbar.title = viewModel.name
@@ -114,9 +99,38 @@ class YogaDetailsFragment : Hilt_YogaDetailsFragment() {
         )
 
         // Tied to the view lifecycle, so the callback is removed when the view is destroyed.
-        mActivity.onBackPressedDispatcher.addCallback(viewLifecycleOwner) { handleBackPressed() }
+        mActivity.onBackPressedDispatcher.addCallback(viewLifecycleOwner, onBackPressed = YogaDetailsCallback(this, 0)::invoke)
     }
 
-    private fun handleBackPressed() = mActivity.navigationUp()
+    companion object {
+        @JvmStatic
+        fun handleBackPressed(fragment: YogaDetailsFragment, callback: OnBackPressedCallback): Unit? =
+            fragment.mActivity.navigationUp()
 
+        @JvmStatic
+        fun onResultChanged(fragment: YogaDetailsFragment, result: Result<YogaDetails>): Unit? = with(fragment) {
+            when (result) {
+                is Result.Success -> {
+                    setupUi(result.data)
+                    binding.progressBar.visibility = View.GONE
+                }
+                is Result.Failure -> {
+                    // Falls back to the error's text, then to a fixed message.
+                    mActivity.toast(result.msg ?: result.throwable?.message ?: "Something went wrong. Please try later.")
+                    binding.progressBar.visibility = View.GONE
+                }
+                Result.Loading -> {
+                    binding.progressBar.visibility = View.VISIBLE
+                }
+            }
+        }
+
+        @JvmStatic
+        @JvmName("setupClickListeners\$lambda\$2")
+        fun onPlayVideoClicked(fragment: YogaDetailsFragment, item: YogaDetails, view: View) {
+            fragment.mActivity.navigateToFragment(
+                YogaDetailsFragmentDirections.actionYogaDetailsToVideoPlayerActivity(item.vid!!, fragment.viewModel.name)
+            )
+        }
+    }
 }
