@@ -1,0 +1,178 @@
+package lorvinix.yoga.breathingexercises.views.chakras
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.FragmentNavigator
+import androidx.navigation.fragment.NavHostFragment
+import androidx.preference.PreferenceManager
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.appbar.MaterialToolbar
+import com.google.gson.Gson
+import java.time.Duration
+import lorvinix.yoga.breathingexercises.R
+import lorvinix.yoga.breathingexercises.data.database.AppDatabase
+import lorvinix.yoga.breathingexercises.data.model.BreathingPattern
+import lorvinix.yoga.breathingexercises.data.model.ChakrasCategory
+import lorvinix.yoga.breathingexercises.data.model.Exercise
+import lorvinix.yoga.breathingexercises.data.model.HomeData
+import lorvinix.yoga.breathingexercises.dialogs.PracticeCompleteDialog
+import lorvinix.yoga.breathingexercises.stubs.LocalApiServer
+import lorvinix.yoga.breathingexercises.views.activities.HomeActivity
+import lorvinix.yoga.breathingexercises.views.categories.LorvinixCategoriesFragment
+import lorvinix.yoga.breathingexercises.views.exercises.PranayamasListFragment
+import lorvinix.yoga.breathingexercises.views.home.HomeFragmentDirections
+import lorvinix.yoga.breathingexercises.views.yoga.YogaDetailsFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The chakra, chakra details, yoga details and categories screens, run through HomeActivity with the
+ * local API stand-in answering the network calls.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ChakrasScreensTest {
+    private lateinit var server: LocalApiServer
+    private lateinit var activity: HomeActivity
+
+    @Before
+    fun setUp() {
+        server = LocalApiServer.start().useForApp()
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+    }
+
+    private fun launch(pro: Boolean = false, prefs: Map<String, Boolean> = emptyMap()) {
+        val edit = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+        edit.putBoolean("is_user_pro", pro)
+        prefs.forEach { (k, v) -> edit.putBoolean(k, v) }
+        edit.commit()
+        activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+    }
+
+    private fun current(): Fragment {
+        val host = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
+        return host.childFragmentManager.primaryNavigationFragment!!
+    }
+
+    /** Advances the main looper's clock while real threads (network, database) finish. */
+    private fun waitUntil(step: Long = 100, seconds: Int = 20, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + seconds * 1000L
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step))
+            if (runCatching(condition).getOrDefault(false)) return
+            Thread.sleep(20)
+        }
+        throw AssertionError("condition not met in time")
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> if (view.isShown) listOf(view.text.toString()) else emptyList()
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun rv(id: Int) = current().requireView().findViewById<RecyclerView>(id)
+
+    private fun navigateToClass(className: String, vararg args: Pair<String, Any?>) {
+        val nav = (activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment).navController
+        val dest = nav.graph.first { (it as? FragmentNavigator.Destination)?.className == className }
+        nav.navigate(dest.id, bundleOf(*args))
+    }
+
+    @Test
+    fun chakraDetailsOfKnownSlugShowsItsSections() {
+        launch()
+        activity.navigateToFragment(HomeFragmentDirections.actionHomeToChakrasDetails("root_chakra_details", "Root Chakra"))
+        waitUntil { current() is ChakrasDetailsFragment && (rv(R.id.rv_chakras_details).adapter?.itemCount ?: 0) == 2 }
+        waitUntil { texts(current().requireView()).containsAll(listOf("Root Chakra", "Benefits", "Better sleep")) }
+        assertEquals(3, rv(R.id.rvImages).adapter!!.itemCount)
+        assertEquals(View.GONE, current().requireView().findViewById<View>(R.id.tv_error).visibility)
+    }
+
+    @Test
+    fun chakraDetailsOfUnknownSlugShowsTheErrorText() {
+        launch()
+        activity.navigateToFragment(HomeFragmentDirections.actionHomeToChakrasDetails("no_such_chakra", "Nothing"))
+        waitUntil { current().requireView().findViewById<TextView>(R.id.tv_error).isShown }
+        val view = current().requireView()
+        assertTrue(view.findViewById<TextView>(R.id.tv_error).text.isNotEmpty())
+        assertEquals(View.GONE, view.findViewById<View>(R.id.container).visibility)
+    }
+
+    @Test
+    fun chakraRunOfTwoExercisesEndsInCompletionDialogAndOneHistoryRow() {
+        launch(prefs = mapOf("countdown_timer" to false, "is_music_on" to false, "is_phase_sound_on" to false))
+        val pattern = listOf(BreathingPattern("Inhale", 1.0, null, 2, 1), BreathingPattern("Exhale", 1.0, null, 3, 3))
+        val chakra = ChakrasCategory(
+            "Root Chakra", "chakras/root.png", 2, null, "root_chakra", false, emptyList(),
+            listOf(Exercise("First", 1, false, pattern), Exercise("Second", 1, false, pattern))
+        )
+        activity.navigateToFragment(HomeFragmentDirections.actionHomeToChakrasMudras(chakra))
+        waitUntil { current() is ChakraPranayamasFragment }
+        current().requireView().findViewById<View>(R.id.btn_practice).performClick()
+        waitUntil(step = 500, seconds = 60) {
+            activity.supportFragmentManager.findFragmentByTag("dialog") is PracticeCompleteDialog
+        }
+        val db = AppDatabase.getDatabase(activity).openHelper.readableDatabase
+        waitUntil { db.query("SELECT COUNT(*) FROM history").use { it.moveToFirst(); it.getInt(0) } == 1 }
+        db.query("SELECT name, rounds FROM history").use {
+            it.moveToFirst()
+            assertEquals("Root Chakra", it.getString(0))
+            assertEquals(2, it.getInt(1))
+        }
+    }
+
+    @Test
+    fun paidChakraOpensSubscriptionsForNonPremiumUser() {
+        launch()
+        val home = RuntimeEnvironment.getApplication().assets.open("data/home.json").reader()
+            .use { Gson().fromJson(it, HomeData::class.java) }
+        val paid = home.chakras.indexOfFirst { it.isPaid }
+        activity.changeNavigation(R.id.benefits)
+        waitUntil { current() is ChakrasFragment && (rv(R.id.rv_chakras).adapter?.itemCount ?: 0) > paid }
+        rv(R.id.rv_chakras).scrollToPosition(paid)
+        waitUntil { rv(R.id.rv_chakras).findViewHolderForAdapterPosition(paid) != null }
+        rv(R.id.rv_chakras).findViewHolderForAdapterPosition(paid)!!.itemView.performClick()
+        waitUntil { current().javaClass.simpleName == "AppSubscriptionsFragment" }
+    }
+
+    @Test
+    fun categoryOpensPranayamasListTitledWithItsName() {
+        launch(pro = true)
+        activity.navigateToFragment(HomeFragmentDirections.actionHomeToCategories())
+        waitUntil { current() is LorvinixCategoriesFragment && rv(R.id.rv_feelings).childCount > 0 }
+        assertEquals(View.GONE, current().requireView().findViewById<View>(R.id.tv_error).visibility)
+        val tile = rv(R.id.rv_feelings).getChildAt(0)
+        val name = tile.findViewById<TextView>(R.id.tv_lorvinix_category).text.toString()
+        tile.performClick()
+        waitUntil { current() is PranayamasListFragment }
+        assertEquals(name, current().requireView().findViewById<MaterialToolbar>(R.id.toolbar).title.toString())
+    }
+
+    @Test
+    fun yogaDetailsShowsImagesSectionsAndPlayButton() {
+        launch()
+        navigateToClass(YogaDetailsFragment::class.java.name, "slug" to "yoga_basics", "name" to "Yoga")
+        waitUntil { current() is YogaDetailsFragment && (rv(R.id.rv_yoga_details).adapter?.itemCount ?: 0) == 2 }
+        waitUntil { texts(current().requireView()).containsAll(listOf("Yoga basics", "Steps")) }
+        val view = current().requireView()
+        assertEquals(2, rv(R.id.rvImages).adapter!!.itemCount)
+        assertEquals(View.VISIBLE, view.findViewById<View>(R.id.iv_play_video).visibility)
+        assertEquals(View.VISIBLE, view.findViewById<View>(R.id.indicator2).visibility)
+    }
+}
