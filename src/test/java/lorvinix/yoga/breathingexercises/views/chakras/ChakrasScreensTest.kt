@@ -4,9 +4,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.NavHostFragment
 import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.RecyclerView
@@ -15,9 +13,6 @@ import com.google.gson.Gson
 import java.time.Duration
 import lorvinix.yoga.breathingexercises.R
 import lorvinix.yoga.breathingexercises.data.database.AppDatabase
-import lorvinix.yoga.breathingexercises.data.model.BreathingPattern
-import lorvinix.yoga.breathingexercises.data.model.ChakrasCategory
-import lorvinix.yoga.breathingexercises.data.model.Exercise
 import lorvinix.yoga.breathingexercises.data.model.HomeData
 import lorvinix.yoga.breathingexercises.dialogs.PracticeCompleteDialog
 import lorvinix.yoga.breathingexercises.stubs.LocalApiServer
@@ -88,11 +83,8 @@ class ChakrasScreensTest {
 
     private fun rv(id: Int) = current().requireView().findViewById<RecyclerView>(id)
 
-    private fun navigateToClass(className: String, vararg args: Pair<String, Any?>) {
-        val nav = (activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment).navController
-        val dest = nav.graph.first { (it as? FragmentNavigator.Destination)?.className == className }
-        nav.navigate(dest.id, bundleOf(*args))
-    }
+    private fun homeData(): HomeData = RuntimeEnvironment.getApplication().assets.open("data/home.json").reader()
+        .use { Gson().fromJson(it, HomeData::class.java) }
 
     @Test
     fun chakraDetailsOfKnownSlugShowsItsSections() {
@@ -117,32 +109,29 @@ class ChakrasScreensTest {
     @Test
     fun chakraRunOfTwoExercisesEndsInCompletionDialogAndOneHistoryRow() {
         launch(prefs = mapOf("countdown_timer" to false, "is_music_on" to false, "is_phase_sound_on" to false))
-        val pattern = listOf(BreathingPattern("Inhale", 1.0, null, 2, 1), BreathingPattern("Exhale", 1.0, null, 3, 3))
-        val chakra = ChakrasCategory(
-            "Root Chakra", "chakras/root.png", 2, null, "root_chakra", false, emptyList(),
-            listOf(Exercise("First", 1, false, pattern), Exercise("Second", 1, false, pattern))
-        )
-        activity.navigateToFragment(HomeFragmentDirections.actionHomeToChakrasMudras(chakra))
+        // Heart Chakra of data/home.json: 3 rounds of 4+4+4+4 s, then 2 rounds of 5+5 s.
+        val heart = homeData().chakras.indexOfFirst { it.slug == "heart_chakra" }
+        activity.changeNavigation(R.id.benefits)
+        waitUntil { current() is ChakrasFragment && rv(R.id.rv_chakras).findViewHolderForAdapterPosition(heart) != null }
+        rv(R.id.rv_chakras).findViewHolderForAdapterPosition(heart)!!.itemView.performClick()
         waitUntil { current() is ChakraPranayamasFragment }
         current().requireView().findViewById<View>(R.id.btn_practice).performClick()
-        waitUntil(step = 500, seconds = 60) {
+        waitUntil(step = 500, seconds = 90) {
             activity.supportFragmentManager.findFragmentByTag("dialog") is PracticeCompleteDialog
         }
         val db = AppDatabase.getDatabase(activity).openHelper.readableDatabase
         waitUntil { db.query("SELECT COUNT(*) FROM history").use { it.moveToFirst(); it.getInt(0) } == 1 }
         db.query("SELECT name, rounds FROM history").use {
             it.moveToFirst()
-            assertEquals("Root Chakra", it.getString(0))
-            assertEquals(2, it.getInt(1))
+            assertEquals("Heart Chakra", it.getString(0))
+            assertEquals(5, it.getInt(1))
         }
     }
 
     @Test
     fun paidChakraOpensSubscriptionsForNonPremiumUser() {
         launch()
-        val home = RuntimeEnvironment.getApplication().assets.open("data/home.json").reader()
-            .use { Gson().fromJson(it, HomeData::class.java) }
-        val paid = home.chakras.indexOfFirst { it.isPaid }
+        val paid = homeData().chakras.indexOfFirst { it.isPaid }
         activity.changeNavigation(R.id.benefits)
         waitUntil { current() is ChakrasFragment && (rv(R.id.rv_chakras).adapter?.itemCount ?: 0) > paid }
         rv(R.id.rv_chakras).scrollToPosition(paid)
@@ -167,7 +156,8 @@ class ChakrasScreensTest {
     @Test
     fun yogaDetailsShowsImagesSectionsAndPlayButton() {
         launch()
-        navigateToClass(YogaDetailsFragment::class.java.name, "slug" to "yoga_basics", "name" to "Yoga")
+        // The yoga tab opens YogaDetailsFragment with its default slug "yoga".
+        activity.changeNavigation(R.id.yogaFragment)
         waitUntil { current() is YogaDetailsFragment && (rv(R.id.rv_yoga_details).adapter?.itemCount ?: 0) == 2 }
         waitUntil { texts(current().requireView()).containsAll(listOf("Yoga basics", "Steps")) }
         val view = current().requireView()
