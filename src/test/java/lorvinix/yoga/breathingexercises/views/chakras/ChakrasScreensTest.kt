@@ -81,7 +81,9 @@ class ChakrasScreensTest {
         else -> emptyList()
     }
 
-    private fun rv(id: Int) = current().requireView().findViewById<RecyclerView>(id)
+    private fun <T : View> view(id: Int): T = current().requireView().findViewById<T>(id)!!
+
+    private fun rv(id: Int) = view<RecyclerView>(id)
 
     private fun homeData(): HomeData = RuntimeEnvironment.getApplication().assets.open("data/home.json").reader()
         .use { Gson().fromJson(it, HomeData::class.java) }
@@ -89,21 +91,25 @@ class ChakrasScreensTest {
     @Test
     fun chakraDetailsOfKnownSlugShowsItsSections() {
         launch()
-        activity.navigateToFragment(HomeFragmentDirections.actionHomeToChakrasDetails("root_chakra_details", "Root Chakra"))
+        // Root Chakra of data/home.json has type 1: its tile opens the details for slug "root_chakra".
+        val root = homeData().chakras.indexOfFirst { it.slug == "root_chakra" }
+        activity.changeNavigation(R.id.benefits)
+        waitUntil { current() is ChakrasFragment && rv(R.id.rv_chakras).findViewHolderForAdapterPosition(root) != null }
+        rv(R.id.rv_chakras).findViewHolderForAdapterPosition(root)!!.itemView.performClick()
         waitUntil { current() is ChakrasDetailsFragment && (rv(R.id.rv_chakras_details).adapter?.itemCount ?: 0) == 2 }
         waitUntil { texts(current().requireView()).containsAll(listOf("Root Chakra", "Benefits", "Better sleep")) }
         assertEquals(3, rv(R.id.rvImages).adapter!!.itemCount)
-        assertEquals(View.GONE, current().requireView().findViewById<View>(R.id.tv_error).visibility)
+        assertEquals(View.GONE, view<View>(R.id.tv_error).visibility)
     }
 
     @Test
     fun chakraDetailsOfUnknownSlugShowsTheErrorText() {
-        launch()
+        // A premium user stays on Home (no offers screen), whose chakra action opens the details.
+        launch(pro = true)
         activity.navigateToFragment(HomeFragmentDirections.actionHomeToChakrasDetails("no_such_chakra", "Nothing"))
-        waitUntil { current().requireView().findViewById<TextView>(R.id.tv_error).isShown }
-        val view = current().requireView()
-        assertTrue(view.findViewById<TextView>(R.id.tv_error).text.isNotEmpty())
-        assertEquals(View.GONE, view.findViewById<View>(R.id.container).visibility)
+        waitUntil { view<TextView>(R.id.tv_error).isShown }
+        assertTrue(view<TextView>(R.id.tv_error).text.isNotEmpty())
+        assertEquals(View.GONE, view<View>(R.id.container).visibility)
     }
 
     @Test
@@ -115,7 +121,7 @@ class ChakrasScreensTest {
         waitUntil { current() is ChakrasFragment && rv(R.id.rv_chakras).findViewHolderForAdapterPosition(heart) != null }
         rv(R.id.rv_chakras).findViewHolderForAdapterPosition(heart)!!.itemView.performClick()
         waitUntil { current() is ChakraPranayamasFragment }
-        current().requireView().findViewById<View>(R.id.btn_practice).performClick()
+        view<View>(R.id.btn_practice).performClick()
         waitUntil(step = 500, seconds = 90) {
             activity.supportFragmentManager.findFragmentByTag("dialog") is PracticeCompleteDialog
         }
@@ -145,12 +151,12 @@ class ChakrasScreensTest {
         launch(pro = true)
         activity.navigateToFragment(HomeFragmentDirections.actionHomeToCategories())
         waitUntil { current() is LorvinixCategoriesFragment && rv(R.id.rv_feelings).childCount > 0 }
-        assertEquals(View.GONE, current().requireView().findViewById<View>(R.id.tv_error).visibility)
+        assertEquals(View.GONE, view<View>(R.id.tv_error).visibility)
         val tile = rv(R.id.rv_feelings).getChildAt(0)
-        val name = tile.findViewById<TextView>(R.id.tv_lorvinix_category).text.toString()
+        val name = tile.findViewById<TextView>(R.id.tv_lorvinix_category)!!.text.toString()
         tile.performClick()
         waitUntil { current() is PranayamasListFragment }
-        assertEquals(name, current().requireView().findViewById<MaterialToolbar>(R.id.toolbar).title.toString())
+        assertEquals(name, view<MaterialToolbar>(R.id.toolbar).title.toString())
     }
 
     @Test
@@ -160,9 +166,8 @@ class ChakrasScreensTest {
         activity.changeNavigation(R.id.yogaFragment)
         waitUntil { current() is YogaDetailsFragment && (rv(R.id.rv_yoga_details).adapter?.itemCount ?: 0) == 2 }
         waitUntil { texts(current().requireView()).containsAll(listOf("Yoga basics", "Steps")) }
-        val view = current().requireView()
         assertEquals(2, rv(R.id.rvImages).adapter!!.itemCount)
-        assertEquals(View.VISIBLE, view.findViewById<View>(R.id.iv_play_video).visibility)
-        assertEquals(View.VISIBLE, view.findViewById<View>(R.id.indicator2).visibility)
+        assertEquals(View.VISIBLE, view<View>(R.id.iv_play_video).visibility)
+        assertEquals(View.VISIBLE, view<View>(R.id.indicator2).visibility)
     }
 }
