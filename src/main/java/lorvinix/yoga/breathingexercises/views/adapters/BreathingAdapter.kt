@@ -1,9 +1,11 @@
 package lorvinix.yoga.breathingexercises.views.adapters
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
+import app.listeners.click.ViewClickDispatcher
 import lorvinix.yoga.breathingexercises.data.model.LorvinixCategory
 import lorvinix.yoga.breathingexercises.databinding.ItemBreathingBinding
 import lorvinix.yoga.breathingexercises.interfaces.PremiumUpdatable
@@ -40,28 +42,33 @@ class BreathingAdapter(
             parent,
             false
         )
-        return MDViewHolder(binding)
+        return MDViewHolder(this, binding)
     }
 
-    inner class MDViewHolder(private val binding: ItemBreathingBinding) :
+    class MDViewHolder(private val adapter: BreathingAdapter, private val binding: ItemBreathingBinding) :
         RecyclerView.ViewHolder(binding.root) {
         /**
          * Runs once per holder, not per bind. A positive maxWidth fixes each row's width; zero or
          * less keeps the width from the inflated layout.
          */
         init {
-            if (maxWidth > 0)
-                binding.root.layoutParams.width = maxWidth
+            if (adapter.maxWidth > 0)
+                binding.root.layoutParams.width = adapter.maxWidth
         }
         fun bindView(breath: LorvinixCategory) {
             binding.tvBreathing.text = breath.name
             binding.tvBreathingDuration.text = breath.minDuration
             binding.ivBreathing.loadImage(breath.imageUrl)
-            binding.ivIsPaid.isVisible = !isPremium && breath.isPaid
+            binding.ivIsPaid.isVisible = !adapter.isPremium && breath.isPaid
             // Set on every bind because holders are recycled, so a click reports the item
             // currently shown.
-            binding.root.setOnClickListener {
-                onItemClick(breath)
+            binding.root.setOnClickListener(ViewClickDispatcher(adapter, breath, 1))
+        }
+
+        companion object {
+            @JvmStatic
+            fun `bind$lambda$0`(adapter: BreathingAdapter, breath: LorvinixCategory, view: View) {
+                adapter.onItemClick(breath)
             }
         }
     }

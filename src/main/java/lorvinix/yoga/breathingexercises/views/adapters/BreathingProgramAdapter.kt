@@ -2,9 +2,11 @@ package lorvinix.yoga.breathingexercises.views.adapters
 
 import android.graphics.Color
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
+import app.listeners.click.ViewClickDispatcher
 import lorvinix.yoga.breathingexercises.data.model.LorvinixCategory
 import lorvinix.yoga.breathingexercises.databinding.ItemBreathingProgramBinding
 import lorvinix.yoga.breathingexercises.interfaces.PremiumUpdatable
@@ -42,29 +44,34 @@ class BreathingProgramAdapter(
             parent,
             false
         )
-        return HSViewHolder(binding)
+        return HSViewHolder(this, binding)
     }
 
-    inner class HSViewHolder(private val binding: ItemBreathingProgramBinding) :
+    class HSViewHolder(private val adapter: BreathingProgramAdapter, private val binding: ItemBreathingProgramBinding) :
         RecyclerView.ViewHolder(binding.root) {
         init {
-            if (width > 0)
-                binding.root.layoutParams.width = width
+            if (adapter.width > 0)
+                binding.root.layoutParams.width = adapter.width
         }
 
         fun bindView(position: Int) {
-            val breath = data[position]
+            val breath = adapter.data[position]
             // bgColor must be a string Color.parseColor accepts, such as "#FF8800", or it throws.
             // When bgColor is null the card keeps its current background.
             if (breath.bgColor != null)
                 binding.cvContainer.setCardBackgroundColor(Color.parseColor(breath.bgColor))
             binding.tvMudrasName.text = breath.name.fromHtml()
-            binding.root.setOnClickListener {
-                onItemClick(breath)
-            }
+            binding.root.setOnClickListener(ViewClickDispatcher(adapter, breath, 2))
             // The marker shows only on paid entries, and only while the user is not premium.
-            binding.ivIsPaid.isVisible = !isPremium && breath.isPaid
+            binding.ivIsPaid.isVisible = !adapter.isPremium && breath.isPaid
             binding.ivBackground.loadImage(breath.imageUrl)
+        }
+
+        companion object {
+            @JvmStatic
+            fun `bind$lambda$0`(adapter: BreathingProgramAdapter, breath: LorvinixCategory, view: View) {
+                adapter.onItemClick(breath)
+            }
         }
     }
 }

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import ui.adapters.listeners.CustomBreatheClickListener
 import lorvinix.yoga.breathingexercises.data.database.BreathingData
 import lorvinix.yoga.breathingexercises.data.database.CustomBreathe
 import lorvinix.yoga.breathingexercises.data.database.CustomBreatheWithBreathingData
@@ -88,7 +89,7 @@ class CustomBreatheAdapter(
                 parent,
                 false
             )
-            BreatheViewHolder(binding)
+            BreatheViewHolder(this, binding)
         }
     }
 
@@ -105,27 +106,31 @@ class CustomBreatheAdapter(
         private const val ITEM_VIEW_TYPE_FOOTER = 1
     }
 
-    inner class BreatheViewHolder(private val binding: ItemBreatheBinding) :
+    class BreatheViewHolder(private val adapter: CustomBreatheAdapter, private val binding: ItemBreatheBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
 
         init {
             // A width of 0 or less keeps the layout's own width.
-            if (widthPixels > 0){
-                binding.container.layoutParams.width = widthPixels
+            if (adapter.widthPixels > 0){
+                binding.container.layoutParams.width = adapter.widthPixels
             }
         }
 
-        fun onBreatheClick(data: CustomBreatheWithBreathingData, view: View) {
+        companion object {
+            @JvmStatic
+            fun onBreatheClick(adapter: CustomBreatheAdapter, data: CustomBreatheWithBreathingData, view: View) {
 
-            onItemClick(data.customBreathe, false)
+                adapter.onItemClick(data.customBreathe, false)
 
-        }
+            }
 
-        fun onBreatheEditClick(data: CustomBreatheWithBreathingData, view: View) {
+            @JvmStatic
+            fun onBreatheActionClick(adapter: CustomBreatheAdapter, data: CustomBreatheWithBreathingData, view: View) {
 
-            onItemClick(data.customBreathe, true)
+                adapter.onItemClick(data.customBreathe, true)
 
+            }
         }
 
         @SuppressLint("SetTextI18n")
@@ -134,7 +139,7 @@ class CustomBreatheAdapter(
             binding.llFooter.visibility = View.GONE
             binding.clBreathe.visibility = View.VISIBLE
             binding.tvName.text = data.customBreathe.name
-            binding.ivIsPaid.visibility = if (!isPremium) View.VISIBLE else View.GONE
+            binding.ivIsPaid.visibility = if (!adapter.isPremium) View.VISIBLE else View.GONE
 
             val timings = data.breathingData.map { it.duration }
             // Shows one formatted duration per breathing phase, in list order, joined by "-".
@@ -145,18 +150,14 @@ class CustomBreatheAdapter(
             )
 
 
-            binding.root.setOnClickListener {
-                this.onBreatheClick(data, it)
-            }
-            binding.flEdit.setOnClickListener {
-                this.onBreatheEditClick(data, it)
-            }
+            binding.root.setOnClickListener(CustomBreatheClickListener(adapter, data, 0))
+            binding.flEdit.setOnClickListener(CustomBreatheClickListener(adapter, data, 1))
 
 
         }
 
         private fun formatDuration(data: BreathingData): CharSequence {
-            return data.duration.formatDouble()
+            return formatDouble(data.duration)
         }
 
 

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import ui.adapters.listeners.FavouritesClickListener
 import lorvinix.yoga.breathingexercises.R
 import lorvinix.yoga.breathingexercises.data.database.FavouriteLorvinix
 import lorvinix.yoga.breathingexercises.databinding.ItemFavouriteBinding
@@ -55,52 +56,52 @@ class FavouritesAdapter(
             parent,
             false
         )
-        return FViewHolder(binding)
+        return FViewHolder(this, binding)
     }
 
 
-    inner class FViewHolder(private val binding: ItemFavouriteBinding) :
+    class FViewHolder(private val adapter: FavouritesAdapter, private val binding: ItemFavouriteBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
 
         init {
             // A width of 0 (the default) or less keeps the layout's own width.
-            if (widthPixels > 0){
-                binding.container.layoutParams.width = widthPixels
+            if (adapter.widthPixels > 0){
+                binding.container.layoutParams.width = adapter.widthPixels
             }
         }
 
 
-        fun onLorvinixClick(favourite: FavouriteLorvinix, view: View) {
+        companion object {
+            @JvmStatic
+            fun onLorvinixClick(adapter: FavouritesAdapter, favourite: FavouriteLorvinix, view: View) {
 
-            onItemClick(favourite, false)
+                adapter.onItemClick(favourite, false)
 
-        }
+            }
 
-        fun onFavouriteClick(favourite: FavouriteLorvinix, view: View) {
+            @JvmStatic
+            fun onLorvinixActionClick(adapter: FavouritesAdapter, favourite: FavouriteLorvinix, view: View) {
 
-            onItemClick(favourite, true)
+                adapter.onItemClick(favourite, true)
 
+            }
         }
 
         fun bindView(item: FavouriteLorvinix) {
             with(binding) {
                 tvLorvinixName.text = item.name
-                container.setOnClickListener {
-                    onLorvinixClick(item, it)
-                }
+                container.setOnClickListener(FavouritesClickListener(adapter, item, 0))
                 // The lock icon shows only for a paid entry while the user is not premium. Passing
                 // 0 clears a lock left on a recycled view.
-                val shimmerDrawable = if (item.isPaidLorvinix && !isPremium) R.drawable.ic_locked else 0
+                val shimmerDrawable = if (item.isPaidLorvinix && !adapter.isPremium) R.drawable.ic_locked else 0
                 tvLorvinixName.setCompoundDrawablesWithIntrinsicBounds(shimmerDrawable, 0, 0, 0)
 
                 // Every entry in this list is a favourite, so the icon is always shown selected. A
                 // tap on it is passed to onItemClick with true.
                 ivFavourite.isSelected = true
                 ivFavourite.visibility = View.VISIBLE
-                ivFavourite.setOnClickListener {
-                    onFavouriteClick(item,it)
-                }
+                ivFavourite.setOnClickListener(FavouritesClickListener(adapter, item, 1))
 
                 ivBackground.loadImage(item.imageUrl)
 

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import app.listeners.click.ViewClickDispatcher
 import lorvinix.yoga.breathingexercises.data.model.LorvinixCategory
 import lorvinix.yoga.breathingexercises.databinding.ItemHomeScreenBinding
 import lorvinix.yoga.breathingexercises.interfaces.PremiumUpdatable
@@ -24,7 +25,7 @@ class LorvinixAdapter(
      * instead of throwing.
      */
     fun getLevelText(level: Int): String =
-        (LEVEL_NAMES.getOrNull(level)) ?: LEVEL_NAMES[0]
+        (LorvinixAdapterKt.LEVEL_NAMES.getOrNull(level)) ?: LorvinixAdapterKt.LEVEL_NAMES[0]
 
     /**
      * Only the paid badge reads isPremium, so every row is rebound to refresh it. The list itself
@@ -35,20 +36,20 @@ class LorvinixAdapter(
         notifyItemRangeChanged(0, data.size)
     }
 
-    inner class HSViewHolder(private val binding: ItemHomeScreenBinding) :
+    class HSViewHolder(private val adapter: LorvinixAdapter, private val binding: ItemHomeScreenBinding) :
         RecyclerView.ViewHolder(binding.root) {
         /**
          * A width of 0 (the default) keeps the layout's own width. A positive width is set once
          * per holder, so recycled rows keep it.
          */
         init {
-            if (width > 0) {
-                binding.root.layoutParams.width = width
+            if (adapter.width > 0) {
+                binding.root.layoutParams.width = adapter.width
             }
         }
 
         fun bindView(position: Int) = with(binding) {
-            val mood = data[position]
+            val mood = adapter.data[position]
 
             // A null bgColor skips the call. A string Color.parseColor can't read throws
             // IllegalArgumentException during bind.
@@ -57,22 +58,25 @@ class LorvinixAdapter(
             }
             tvMudrasName.text = mood.name.fromHtml()
 
-            root.setOnClickListener { handleClick(mood, it) }
-            tvLevel.text = getLevelText(mood.level)
+            root.setOnClickListener(ViewClickDispatcher(adapter, mood, 5))
+            tvLevel.text = adapter.getLevelText(mood.level)
             // Paid badge keeps its space in the layout when hidden
-            ivIsPaid.visibility = if (!isPremium && mood.isPaid()) View.VISIBLE else View.INVISIBLE
+            ivIsPaid.visibility = if (!adapter.isPremium && mood.isPaid) View.VISIBLE else View.INVISIBLE
             ivBackground.loadImage(mood.imageUrl)
         }
 
-        private fun handleClick(mood: LorvinixCategory, view: View) {
-            onItemClick(mood)
+        companion object {
+            @JvmStatic
+            fun `bind$lambda$0`(adapter: LorvinixAdapter, mood: LorvinixCategory, view: View) {
+                adapter.onItemClick(mood)
+            }
         }
 
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): HSViewHolder {
         val binding = ItemHomeScreenBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        return HSViewHolder(binding)
+        return HSViewHolder(this, binding)
     }
 
     override fun onBindViewHolder(holder: HSViewHolder, position: Int) {

@@ -7,6 +7,7 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import app.listeners.click.ViewClickDispatcher
 import lorvinix.yoga.breathingexercises.data.database.Recent
 import lorvinix.yoga.breathingexercises.databinding.ItemRecentBinding
 import lorvinix.yoga.breathingexercises.interfaces.PremiumUpdatable
@@ -32,6 +33,7 @@ class RecentAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecentViewHolder {
         return RecentViewHolder(
+            this,
             ItemRecentBinding.inflate(
                 LayoutInflater.from(parent.context),
                 parent, false
@@ -39,15 +41,15 @@ class RecentAdapter(
         )
     }
 
-    inner class RecentViewHolder(private val binding: ItemRecentBinding) :
+    class RecentViewHolder(private val adapter: RecentAdapter, private val binding: ItemRecentBinding) :
         RecyclerView.ViewHolder(binding.root) {
         /**
          * The width override goes on container, not the root. A widthPixels of 0 or less leaves
          * the layout width as inflated.
          */
         init {
-            if (widthPixels > 0) {
-                binding.container.layoutParams.width = widthPixels
+            if (adapter.widthPixels > 0) {
+                binding.container.layoutParams.width = adapter.widthPixels
             }
         }
 
@@ -55,13 +57,16 @@ class RecentAdapter(
             binding.ivThumbnail.loadImage(recent.imageUrl)
             // isVisible = false means GONE. The badge shows only when the user is not premium and
             // the entry is a paid lorvinix.
-            binding.ivIsPaid.isVisible = (!isPremium && (recent.isPaidLorvinix()))
+            binding.ivIsPaid.isVisible = (!adapter.isPremium && (recent.isPaidLorvinix))
             binding.tvTitle.text = recent.name
-            binding.root.setOnClickListener { handleClick(recent, it) }
+            binding.root.setOnClickListener(ViewClickDispatcher(adapter, recent, 7))
         }
 
-        private fun handleClick(recent: Recent, view: View) {
-            onItemClick(recent)
+        companion object {
+            @JvmStatic
+            fun `bind$lambda$0`(adapter: RecentAdapter, recent: Recent, view: View) {
+                adapter.onItemClick(recent)
+            }
         }
 
     }

@@ -7,6 +7,8 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
 
+import app.listeners.click.ViewClickDispatcher
+
 import lorvinix.yoga.breathingexercises.data.model.ChakrasCategory
 import lorvinix.yoga.breathingexercises.databinding.ItemHomeChakrasBinding
 import lorvinix.yoga.breathingexercises.interfaces.PremiumUpdatable
@@ -34,24 +36,20 @@ class HomeChakrasAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): HSViewHolder {
-        return HSViewHolder(ItemHomeChakrasBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+        return HSViewHolder(this, ItemHomeChakrasBinding.inflate(LayoutInflater.from(parent.context), parent, false))
     }
 
-    inner class HSViewHolder(private val binding: ItemHomeChakrasBinding) : RecyclerView.ViewHolder(binding.root) {
+    class HSViewHolder(private val adapter: HomeChakrasAdapter, private val binding: ItemHomeChakrasBinding) : RecyclerView.ViewHolder(binding.root) {
         init {
             // Zero, the default, keeps the width from the item layout. The width is applied once
             // per holder, not on rebind.
-            if (width > 0) {
-                binding.container.layoutParams.width = width
+            if (adapter.width > 0) {
+                binding.container.layoutParams.width = adapter.width
             }
         }
 
-        private fun handleItemClick(adapter: HomeChakrasAdapter, item: ChakrasCategory, view: View) {
-            adapter.onItemClick(item)
-        }
-
         fun bindView(position: Int) {
-            val item = data[position]
+            val item = adapter.data[position]
             val category = item
             if (category.bgColor != null) {
                 // Color.parseColor throws IllegalArgumentException on a malformed string. Only
@@ -62,10 +60,17 @@ class HomeChakrasAdapter(
             }
             // The lock shows only for paid items while the user is not premium, for example paid
             // plus non-premium gives VISIBLE.
-            binding.ivIsPaid.visibility = if((!isPremium && item.isPaid)) View.VISIBLE else View.GONE
+            binding.ivIsPaid.visibility = if((!adapter.isPremium && item.isPaid)) View.VISIBLE else View.GONE
             binding.tvMudrasName.text = category.name
-            binding.root.setOnClickListener { view -> handleItemClick(this@HomeChakrasAdapter, category, view) }
+            binding.root.setOnClickListener(ViewClickDispatcher(adapter, category, 8))
             binding.ivBackground.loadImage(category.imageUrl)
+        }
+
+        companion object {
+            @JvmStatic
+            fun `bind$lambda$0`(adapter: HomeChakrasAdapter, item: ChakrasCategory, view: View) {
+                adapter.onItemClick(item)
+            }
         }
     }
 }

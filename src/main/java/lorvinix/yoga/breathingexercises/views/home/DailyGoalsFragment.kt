@@ -9,9 +9,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.viewModels
+import app.home.callbacks.DailyGoalClickListener
+import app.home.callbacks.DailyGoalsCallback
 import com.google.android.material.card.MaterialCardView
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Calendar
+import lorvinix.yoga.breathingexercises.R
 import lorvinix.yoga.breathingexercises.data.database.DailyExerciseStatus
 import lorvinix.yoga.breathingexercises.data.model.DailyGoal
 import lorvinix.yoga.breathingexercises.databinding.FragmentDailyGoalsBinding
@@ -20,6 +23,7 @@ import lorvinix.yoga.breathingexercises.utils.Result
 import lorvinix.yoga.breathingexercises.utils.SystemBarBehavior
 import lorvinix.yoga.breathingexercises.utils.getFormattedDate
 import lorvinix.yoga.breathingexercises.utils.loadImage
+import lorvinix.yoga.breathingexercises.views.fragments.BaseFragment
 import lorvinix.yoga.breathingexercises.views.viewmodels.ExerciseViewModel
 
 @AndroidEntryPoint
@@ -104,10 +108,10 @@ class DailyGoalsFragment : BaseFragment(),
         }
 
         binding.toolbar.setNavigationOnClickListener { mActivity.navigationUp() }
-        loadImage(binding.ivNight, "mudras/lorvinix/dg_night.jpg")
-        loadImage(binding.ivEvening, "mudras/lorvinix/dg_evening.jpg")
-        loadImage(binding.ivAfternoon, "mudras/lorvinix/dg_afternoon.jpg")
-        loadImage(binding.ivMorning, "mudras/lorvinix/dg_morning.jpg")
+        binding.ivNight.loadImage("mudras/lorvinix/dg_night.jpg")
+        binding.ivEvening.loadImage("mudras/lorvinix/dg_evening.jpg")
+        binding.ivAfternoon.loadImage("mudras/lorvinix/dg_afternoon.jpg")
+        binding.ivMorning.loadImage("mudras/lorvinix/dg_morning.jpg")
         binding.tvDate.text =
             getFormattedDate(System.currentTimeMillis(), "dd MMM").replace("""^0""".toRegex(), "")
         updatePremiumStatus()
@@ -120,33 +124,19 @@ class DailyGoalsFragment : BaseFragment(),
         index: Int,
         icon: View
     ) {
-        // Only the current time slot keeps its index; other slots open with -1
-        cardView.setOnClickListener {
-            navigateToNext(if (index != timeOfDayConstant) -1 else index, data)
-        }
-        // Premium users go straight to the details screen. Everyone else gets the same route as
-        // tapping the card.
-        icon.setOnClickListener {
-            if (isPremiumUser()) {
-                mActivity.navigateToFragment(
-                    DailyGoalsFragmentDirections.actionDailyGoalsToBreathingDetails(data.slug, true)
-                )
-            } else {
-                navigateToNext(if (index != timeOfDayConstant) -1 else index, data)
-            }
-        }
+        cardView.setOnClickListener(DailyGoalClickListener(index, this, data))
+        icon.setOnClickListener(DailyGoalClickListener(this, data, index))
         durationTv.text = data.duration
     }
 
     private fun layoutStateStatus(timeOfDay: Int, index: Int, status: Boolean, view: View) {
-        // Drawable resource ids
         val drawable = when {
             // A completed slot always shows the done state, even if its time has passed. Only
             // unfinished slots are compared with the current time.
-            status -> 2131165348
-            timeOfDay > index -> 2131165349
-            timeOfDay == index -> 2131165330
-            else -> 2131165329
+            status -> R.drawable.bg_state_done
+            timeOfDay > index -> R.drawable.bg_state_passed
+            timeOfDay == index -> R.drawable.bg_slot_now
+            else -> R.drawable.bg_slot_future
         }
         view.setBackgroundResource(drawable)
     }
@@ -203,39 +193,21 @@ class DailyGoalsFragment : BaseFragment(),
     }
 
     private fun progressStatusUpdate(view: View, status: Boolean, currentTOD: Int, slot: Int) {
-        // Theme attribute ids
         val colorAttr = when {
             // The connector into a slot shows done, passed, or otherwise not yet reached. It is
             // judged on the target slot only, so the morning slot has no connector.
-            status -> 2130903355
-            currentTOD > slot -> 2130903329
-            else -> 2130903344
+            status -> R.attr.colorSecondaryContainer
+            currentTOD > slot -> R.attr.colorOnPrimaryContainer
+            else -> R.attr.colorOutline
         }
         view.backgroundTintList = ColorStateList.valueOf(ResUtil.getColorAttr(mActivity, colorAttr))
     }
 
     private fun setupObserver() {
         with(viewModel) {
-            dailyGoals.observe(viewLifecycleOwner) {
-                // The loader is hidden first and shown again only when the result is neither
-                // Success nor Failure.
-                binding.loader.visibility = View.GONE
-                if (it is Result.Success) {
-                    setupUi(it.data)
-                } else if (it is Result.Failure) {
-                    binding.tvError.visibility = View.VISIBLE
-                    // Uses the explicit message first, then the throwable's message, then a fixed
-                    // text.
-                    binding.tvError.text = it.msg ?: it.throwable?.message ?: "Something went wrong"
-                } else {
-                    binding.loader.visibility = View.VISIBLE
-                }
-            }
+            dailyGoals.observe(viewLifecycleOwner, DailyGoalsCallback(this@DailyGoalsFragment, 0)::invoke)
 
-            getStatusForToday {
-                Log.e("data_state", it.toString())
-                layoutStatusChanges(it)
-            }
+            getStatusForToday(DailyGoalsCallback(this@DailyGoalsFragment, 1)::invoke)
         }
     }
 
@@ -276,10 +248,68 @@ class DailyGoalsFragment : BaseFragment(),
         // All four slot icons share one image chosen by premium status. This runs again whenever
         // "is_user_pro" changes.
         val imageResource =
-            if (isPremiumUser()) 2131165436 else 2131165440
+            if (isPremiumUser()) R.drawable.ic_info else R.drawable.ic_locked
         binding.ivPaidMorning.setImageResource(imageResource)
         binding.ivPaidAfternoon.setImageResource(imageResource)
         binding.ivPaidEvening.setImageResource(imageResource)
         binding.ivPaidNight.setImageResource(imageResource)
+    }
+
+    companion object {
+        @JvmStatic
+        fun e(fragment: DailyGoalsFragment, result: Result<ArrayList<ArrayList<DailyGoal>>>): Unit? {
+            with(fragment) {
+                // The loader is hidden first and shown again only when the result is neither
+                // Success nor Failure.
+                binding.loader.visibility = View.GONE
+                if (result is Result.Success) {
+                    setupUi(result.data)
+                } else if (result is Result.Failure) {
+                    binding.tvError.visibility = View.VISIBLE
+                    // Uses the explicit message first, then the throwable's message, then a fixed
+                    // text.
+                    binding.tvError.text = result.msg ?: result.throwable?.message ?: "Something went wrong"
+                } else {
+                    binding.loader.visibility = View.VISIBLE
+                }
+            }
+            return Unit
+        }
+
+        @JvmStatic
+        fun d(fragment: DailyGoalsFragment, status: DailyExerciseStatus): Unit? {
+            with(fragment) {
+                Log.e("data_state", status.toString())
+                layoutStatusChanges(status)
+            }
+            return Unit
+        }
+
+        /**
+         * Card click. Only the current time slot keeps its index; other slots open with -1
+         */
+        @JvmStatic
+        fun g(index: Int, fragment: DailyGoalsFragment, data: DailyGoal, view: View) {
+            with(fragment) {
+                navigateToNext(if (index != timeOfDayConstant) -1 else index, data)
+            }
+        }
+
+        /**
+         * Icon click. Premium users go straight to the details screen. Everyone else gets the same
+         * route as tapping the card.
+         */
+        @JvmStatic
+        fun h(index: Int, fragment: DailyGoalsFragment, data: DailyGoal, view: View) {
+            with(fragment) {
+                if (isPremiumUser()) {
+                    mActivity.navigateToFragment(
+                        DailyGoalsFragmentDirections.actionDailyGoalsToBreathingDetails(data.slug, true)
+                    )
+                } else {
+                    navigateToNext(if (index != timeOfDayConstant) -1 else index, data)
+                }
+            }
+        }
     }
 }

@@ -19,6 +19,10 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 
+import app.home.callbacks.HomeCallback
+import app.home.callbacks.HomeClickListener
+import app.home.callbacks.HomeFavouriteCallback
+
 import com.bumptech.glide.Glide
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -26,6 +30,10 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 import lorvinix.yoga.breathingexercises.R
+import lorvinix.yoga.breathingexercises.data.database.CustomBreathe
+import lorvinix.yoga.breathingexercises.data.database.FavouriteLorvinix
+import lorvinix.yoga.breathingexercises.data.database.Recent
+import lorvinix.yoga.breathingexercises.data.model.ChakrasCategory
 import lorvinix.yoga.breathingexercises.data.model.HomeData
 import lorvinix.yoga.breathingexercises.data.model.LorvinixCategory
 import lorvinix.yoga.breathingexercises.databinding.FragmentHomeBinding
@@ -140,19 +148,7 @@ class HomeFragment : Hilt_HomeFragment(), SharedPreferences.OnSharedPreferenceCh
     }
 
     private fun observeHomeData() {
-        homeViewModel.homeData.observe(viewLifecycleOwner) { result ->
-            binding.loader.visibility = View.GONE
-            when (result) {
-                is Result.Success -> setupUi(result.data)
-                is Result.Failure -> {
-                    result.throwable?.printStackTrace()
-                    // Falls back from the result message to the throwable message, then to a fixed
-                    // text.
-                    mActivity.toast(result.msg ?: result.throwable?.message ?: "Something went wrong")
-                }
-                is Result.Loading -> binding.loader.visibility = View.VISIBLE
-            }
-        }
+        homeViewModel.getHomeData().observe(viewLifecycleOwner, HomeCallback(this, 1)::invoke)
     }
 
     private fun observeRecents() {
@@ -192,70 +188,21 @@ class HomeFragment : Hilt_HomeFragment(), SharedPreferences.OnSharedPreferenceCh
         // Item width is 40% of the screen width, e.g. 1080 px gives 432 px. The same rule applies
         // to favourites and recents.
         customBreatheAdapter =
-            CustomBreatheAdapter((resources.displayMetrics.widthPixels.times(0.4)).toInt(), isPremiumUser()) { breathe, isEdit ->
-                when {
-                    // A null breathe stands for the add tile. For a real one, the edit flag opens
-                    // the editor with its id, and a plain tap requires premium.
-                    breathe != null -> {
-                        if (isEdit) {
-                            mActivity.navigateToFragment(
-                                HomeFragmentDirections.actionHomeToCustomBreathingProgram(null, breathe.id)
-                            )
-                        } else {
-                            if (isPremiumUser()) {
-                                mActivity.navigateToFragment(HomeFragmentDirections.actionHomeToCustomBreathing(breathe.id))
-                            } else {
-                                mActivity.navigateToFragment(HomeFragmentDirections.actionHomeToAppSubscriptions())
-                            }
-                        }
-                    }
-
-                    else -> {
-                        // add breathe
-                        mActivity.navigateToFragment(HomeFragmentDirections.actionHomeToCustomBreathingProgram(null))
-                    }
-                }
-            }
+            CustomBreatheAdapter((resources.displayMetrics.widthPixels.times(0.4)).toInt(), isPremiumUser(), HomeFavouriteCallback(this, 0)::invoke)
         binding.rvBreathingPatterns.adapter = customBreatheAdapter
     }
 
     private fun setupCardViewListeners() {
-        binding.cvShare.setOnClickListener { AppPromo.shareApp(mActivity) }
-        binding.cvRateUs.setOnClickListener { showRateUsDialog() }
-        binding.cvMoreApps.setOnClickListener { AppPromo.getMoreApps(mActivity) }
-        binding.cvFeedback.setOnClickListener { AppPromo.feedback(mActivity) }
-        binding.cvLorvinixCategories.setOnClickListener {
-            mActivity.navigateToFragment(HomeFragmentDirections.actionHomeToCategories())
-        }
+        binding.cvShare.setOnClickListener(HomeClickListener(this, 0))
+        binding.cvRateUs.setOnClickListener(HomeClickListener(this, 1))
+        binding.cvMoreApps.setOnClickListener(HomeClickListener(this, 2))
+        binding.cvFeedback.setOnClickListener(HomeClickListener(this, 3))
+        binding.cvLorvinixCategories.setOnClickListener(HomeClickListener(this, 4))
     }
 
     private fun setupFavouritesAdapter() {
         favouritesAdapter =
-            FavouritesAdapter((resources.displayMetrics.widthPixels.times(0.4)).toInt(), isPremiumUser()) { favouriteLorvinix, isEdit ->
-                if (isEdit) {
-                    // In edit mode a tap deletes the favourite instead of opening it.
-                    viewModel.delete(favouriteLorvinix)
-                } else {
-                    // Taps do nothing until setupUi has stored the categories. The last argument
-                    // is true only when the favourite's slug matches a loaded category.
-                    pranayamas?.let { list ->
-                        val lorvinix = list.find { favouriteLorvinix.slug == it.slug }
-                        when {
-                            favouriteLorvinix.isPaidLorvinix && isPremiumUser().not() -> {
-                                mActivity.navigateToFragment(HomeFragmentDirections.actionHomeToAppSubscriptions())
-                            }
-
-                            else -> {
-                                mActivity.navigateToFragment(
-                                    HomeFragmentDirections.actionHomeToBreathingSummary(
-                                        favouriteLorvinix.name, favouriteLorvinix.slug, lorvinix != null
-                                    )
-                                )
-                            }
-                        }
-                    }
-                }
-            }
+            FavouritesAdapter((resources.displayMetrics.widthPixels.times(0.4)).toInt(), isPremiumUser(), HomeFavouriteCallback(this, 1)::invoke)
         binding.rvFavourites.adapter = favouritesAdapter
     }
 
@@ -305,29 +252,7 @@ class HomeFragment : Hilt_HomeFragment(), SharedPreferences.OnSharedPreferenceCh
     }
 
     private fun setupRecentsAdapter() {
-        adapter = RecentAdapter((resources.displayMetrics.widthPixels.times(0.4)).toInt(), isPremiumUser()) { recent ->
-            if (pranayamas != null) {
-                when {
-                    isPremiumUser().not() && recent.isPaidLorvinix -> {
-                        mActivity.navigateToFragment(HomeFragmentDirections.actionHomeToAppSubscriptions())
-                    }
-
-                    else -> {
-                        if (recent.isCustom) {
-                            // A custom recent keeps the custom breathe id in its slug
-                            mActivity.navigateToFragment(HomeFragmentDirections.actionHomeToCustomBreathing(recent.slug.toInt()))
-                        } else {
-                            val lorvinix = pranayamas?.find { recent.slug == it.slug }
-                            mActivity.navigateToFragment(
-                                HomeFragmentDirections.actionHomeToBreathingSummary(
-                                    recent.name, recent.slug, lorvinix != null
-                                )
-                            )
-                        }
-                    }
-                }
-            }
-        }
+        adapter = RecentAdapter((resources.displayMetrics.widthPixels.times(0.4)).toInt(), isPremiumUser(), HomeCallback(this, 0)::invoke)
         binding.rvRecents.adapter = adapter
     }
 
@@ -354,36 +279,14 @@ class HomeFragment : Hilt_HomeFragment(), SharedPreferences.OnSharedPreferenceCh
     }
 
     private fun setupSeeAllListeners() {
-        binding.tvPranayamasSeeAll.setOnClickListener {
-            // Passes the loaded categories as an array. Nothing happens before home data arrives.
-            // The same applies to favourites and recents below.
-            pranayamas?.let { list ->
-                mActivity.navigateToFragment(HomeFragmentDirections.actionHomeToPranayamas(list.toTypedArray()))
-            }
-        }
-        binding.tvBreathingSeeAll.setOnClickListener {
-            mActivity.navigateToFragment(HomeFragmentDirections.actionHomeToBreathingPrograms())
-        }
-        binding.tvFavouritesSeeAll.setOnClickListener {
-            pranayamas?.let { list ->
-                mActivity.navigateToFragment(HomeFragmentDirections.actionHomeToFavourites(list.toTypedArray()))
-            }
-        }
+        binding.tvPranayamasSeeAll.setOnClickListener(HomeClickListener(this, 5))
+        binding.tvBreathingSeeAll.setOnClickListener(HomeClickListener(this, 6))
+        binding.tvFavouritesSeeAll.setOnClickListener(HomeClickListener(this, 7))
 
-        binding.tvRecentsSeeAll.setOnClickListener {
-            pranayamas?.let { list ->
-                mActivity.navigateToFragment(HomeFragmentDirections.actionHomeToRecentFragment(list.toTypedArray()))
-            }
-        }
-        binding.tvChakrasSeeAll.setOnClickListener {
-            mActivity.changeNavigation(R.id.benefits)
-        }
-        binding.tvAddProgram.setOnClickListener {
-            mActivity.navigateToFragment(HomeFragmentDirections.actionHomeToCustomBreathingProgram(null))
-        }
-        binding.offerSection.setOnClickListener {
-            mActivity.navigateToFragment(HomeFragmentDirections.actionHomeToOffers())
-        }
+        binding.tvRecentsSeeAll.setOnClickListener(HomeClickListener(this, 8))
+        binding.tvChakrasSeeAll.setOnClickListener(HomeClickListener(this, 9))
+        binding.tvAddProgram.setOnClickListener(HomeClickListener(this, 10))
+        binding.offerSection.setOnClickListener(HomeClickListener(this, 11))
     }
 
     private fun setupSystemBars() {
@@ -412,15 +315,7 @@ class HomeFragment : Hilt_HomeFragment(), SharedPreferences.OnSharedPreferenceCh
     }
 
     private fun setupToolbarNavigation() {
-        binding.toolbar.setNavigationOnClickListener {
-            // Must stay consistent with updateNavigationIcon: the subscription icon leads to
-            // subscriptions, and the star opens the rating dialog.
-            if (isPremiumUser().not()) {
-                mActivity.navigateToFragment(HomeFragmentDirections.actionHomeToAppSubscriptions())
-            } else {
-                showRateUsDialog()
-            }
-        }
+        binding.toolbar.setNavigationOnClickListener(HomeClickListener(this, 12))
     }
 
     private fun setupUi(data: HomeData) {
@@ -430,47 +325,32 @@ class HomeFragment : Hilt_HomeFragment(), SharedPreferences.OnSharedPreferenceCh
         binding.rvPranayamas.adapter = LorvinixAdapter(
             data.categories,
             resources.displayMetrics.widthPixels.times(0.5).toInt(),
-            isPremiumUser()
-        ) {
-            openSummaryFragment(it, true)
-        }
+            isPremiumUser(),
+            HomeCallback(this, 3)::invoke
+        )
         binding.rvBreathe.adapter = BreathingAdapter(
             data.breathings,
             resources.displayMetrics.widthPixels.times(0.45).toInt(),
-            isPremiumUser()
-        ) {
-            if (it.isPaid && isPremiumUser().not()) {
-                mActivity.navigateToFragment(HomeFragmentDirections.actionHomeToAppSubscriptions())
-            } else {
-                mActivity.navigateToFragment(HomeFragmentDirections.actionHomeToBreathing(it.slug ?: "", it.minRounds))
-            }
-        }
+            isPremiumUser(),
+            HomeCallback(this, 4)::invoke
+        )
         binding.rvBreathingPrograms.adapter = BreathingProgramAdapter(
             data.breathingPrograms,
             resources.displayMetrics.widthPixels.times(0.5).toInt(),
-            isPremiumUser()
-        ) {
-            openSummaryFragment(it, false)
-        }
+            isPremiumUser(),
+            HomeCallback(this, 5)::invoke
+        )
         binding.rvLungsExercises.adapter = LungsExerciseHomeAdapter(
             data.lungsExercises,
-            pref.getBoolean("is_user_pro", false)
-        ) {
-            openSummaryFragment(it, false)
-        }
+            pref.getBoolean("is_user_pro", false),
+            HomeCallback(this, 6)::invoke
+        )
         binding.rvChakras.adapter = HomeChakrasAdapter(
             data.chakras,
             resources.displayMetrics.widthPixels.times(0.5).toInt(),
-            pref.getBoolean("is_user_pro", false)
-        ) {
-            if (it.isPaid && pref.getBoolean("is_user_pro", false).not()) {
-                mActivity.navigateToFragment(HomeFragmentDirections.actionHomeToAppSubscriptions())
-            } else if (it.type == 1) {
-                mActivity.navigateToFragment(HomeFragmentDirections.actionHomeToChakrasDetails(it.slug ?: "", it.name))
-            } else {
-                mActivity.navigateToFragment(HomeFragmentDirections.actionHomeToChakrasMudras(it))
-            }
-        }
+            pref.getBoolean("is_user_pro", false),
+            HomeCallback(this, 7)::invoke
+        )
         // Replays the layout animation for these two lists after their adapters are replaced.
         binding.rvPranayamas.scheduleLayoutAnimation()
         binding.rvChakras.scheduleLayoutAnimation()
@@ -478,15 +358,7 @@ class HomeFragment : Hilt_HomeFragment(), SharedPreferences.OnSharedPreferenceCh
 
     private fun showRateUsDialog() {
         val dialog = RateUsDialog()
-        dialog.setOnBtnClick { button ->
-            if (button == 2) {
-                AppPromo.feedback(mActivity)
-            } else {
-                AppPromo.rateUs(mActivity)
-            }
-            // core-ktx edit uses apply by default, so the write is asynchronous.
-            pref.edit { putBoolean("is_app_rated", true) }
-        }
+        dialog.onBtnClick = HomeCallback(this, 2)::invoke
         dialog.show(mActivity.supportFragmentManager, "sweet_dialog")
     }
 
@@ -598,6 +470,275 @@ class HomeFragment : Hilt_HomeFragment(), SharedPreferences.OnSharedPreferenceCh
             animateFromBottom(binding.offerSection, true)
         } else {
             binding.offerSection.visibility = View.GONE
+        }
+    }
+
+    companion object {
+        // HomeClickListener kinds 0-12.
+        @JvmStatic
+        fun i(fragment: HomeFragment, view: View) {
+            with(fragment) { AppPromo.shareApp(mActivity) }
+        }
+
+        @JvmStatic
+        fun j(fragment: HomeFragment, view: View) {
+            with(fragment) { showRateUsDialog() }
+        }
+
+        @JvmStatic
+        fun u(fragment: HomeFragment, view: View) {
+            with(fragment) { AppPromo.getMoreApps(mActivity) }
+        }
+
+        @JvmStatic
+        fun k(fragment: HomeFragment, view: View) {
+            with(fragment) { AppPromo.feedback(mActivity) }
+        }
+
+        @JvmStatic
+        fun p(fragment: HomeFragment, view: View) {
+            with(fragment) {
+                mActivity.navigateToFragment(HomeFragmentDirections.actionHomeToCategories())
+            }
+        }
+
+        @JvmStatic
+        fun A(fragment: HomeFragment, view: View) {
+            with(fragment) {
+                // Passes the loaded categories as an array. Nothing happens before home data arrives.
+                // The same applies to favourites and recents below.
+                pranayamas?.let { list ->
+                    mActivity.navigateToFragment(HomeFragmentDirections.actionHomeToPranayamas(list.toTypedArray()))
+                }
+            }
+        }
+
+        @JvmStatic
+        fun n(fragment: HomeFragment, view: View) {
+            with(fragment) {
+                mActivity.navigateToFragment(HomeFragmentDirections.actionHomeToBreathingPrograms())
+            }
+        }
+
+        @JvmStatic
+        fun y(fragment: HomeFragment, view: View) {
+            with(fragment) {
+                pranayamas?.let { list ->
+                    mActivity.navigateToFragment(HomeFragmentDirections.actionHomeToFavourites(list.toTypedArray()))
+                }
+            }
+        }
+
+        @JvmStatic
+        fun d(fragment: HomeFragment, view: View) {
+            with(fragment) {
+                pranayamas?.let { list ->
+                    mActivity.navigateToFragment(HomeFragmentDirections.actionHomeToRecentFragment(list.toTypedArray()))
+                }
+            }
+        }
+
+        @JvmStatic
+        fun s(fragment: HomeFragment, view: View) {
+            with(fragment) { mActivity.changeNavigation(R.id.benefits) }
+        }
+
+        @JvmStatic
+        fun f(fragment: HomeFragment, view: View) {
+            with(fragment) {
+                mActivity.navigateToFragment(HomeFragmentDirections.actionHomeToCustomBreathingProgram(null))
+            }
+        }
+
+        @JvmStatic
+        fun o(fragment: HomeFragment, view: View) {
+            with(fragment) {
+                mActivity.navigateToFragment(HomeFragmentDirections.actionHomeToOffers())
+            }
+        }
+
+        @JvmStatic
+        fun q(fragment: HomeFragment, view: View) {
+            with(fragment) {
+                // Must stay consistent with updateNavigationIcon: the subscription icon leads to
+                // subscriptions, and the star opens the rating dialog.
+                if (isPremiumUser().not()) {
+                    mActivity.navigateToFragment(HomeFragmentDirections.actionHomeToAppSubscriptions())
+                } else {
+                    showRateUsDialog()
+                }
+            }
+        }
+
+        // HomeCallback kinds 0-7.
+        @JvmStatic
+        fun h(fragment: HomeFragment, recent: Recent): Unit? {
+            with(fragment) {
+                if (pranayamas != null) {
+                    when {
+                        isPremiumUser().not() && recent.isPaidLorvinix -> {
+                            mActivity.navigateToFragment(HomeFragmentDirections.actionHomeToAppSubscriptions())
+                        }
+
+                        else -> {
+                            if (recent.isCustom) {
+                                // A custom recent keeps the custom breathe id in its slug
+                                mActivity.navigateToFragment(HomeFragmentDirections.actionHomeToCustomBreathing(recent.slug.toInt()))
+                            } else {
+                                val lorvinix = pranayamas?.find { recent.slug == it.slug }
+                                mActivity.navigateToFragment(
+                                    HomeFragmentDirections.actionHomeToBreathingSummary(
+                                        recent.name, recent.slug, lorvinix != null
+                                    )
+                                )
+                            }
+                        }
+                    }
+                }
+            }
+            return Unit
+        }
+
+        @JvmStatic
+        fun g(fragment: HomeFragment, result: Result<HomeData>): Unit? {
+            with(fragment) {
+                binding.loader.visibility = View.GONE
+                when (result) {
+                    is Result.Success -> setupUi(result.data)
+                    is Result.Failure -> {
+                        result.throwable?.printStackTrace()
+                        // Falls back from the result message to the throwable message, then to a fixed
+                        // text.
+                        mActivity.toast(result.msg ?: result.throwable?.message ?: "Something went wrong")
+                    }
+                    is Result.Loading -> binding.loader.visibility = View.VISIBLE
+                }
+            }
+            return Unit
+        }
+
+        @JvmStatic
+        fun t(fragment: HomeFragment, button: Int): Unit? {
+            with(fragment) {
+                if (button == 2) {
+                    AppPromo.feedback(mActivity)
+                } else {
+                    AppPromo.rateUs(mActivity)
+                }
+                // core-ktx edit uses apply by default, so the write is asynchronous.
+                pref.edit { putBoolean("is_app_rated", true) }
+            }
+            return Unit
+        }
+
+        @JvmStatic
+        fun w(fragment: HomeFragment, category: LorvinixCategory): Unit? {
+            with(fragment) {
+                openSummaryFragment(category, true)
+            }
+            return Unit
+        }
+
+        @JvmStatic
+        fun r(fragment: HomeFragment, category: LorvinixCategory): Unit? {
+            with(fragment) {
+                if (category.isPaid && isPremiumUser().not()) {
+                    mActivity.navigateToFragment(HomeFragmentDirections.actionHomeToAppSubscriptions())
+                } else {
+                    mActivity.navigateToFragment(HomeFragmentDirections.actionHomeToBreathing(category.slug ?: "", category.minRounds))
+                }
+            }
+            return Unit
+        }
+
+        @JvmStatic
+        fun l(fragment: HomeFragment, category: LorvinixCategory): Unit? {
+            with(fragment) {
+                openSummaryFragment(category, false)
+            }
+            return Unit
+        }
+
+        @JvmStatic
+        fun e(fragment: HomeFragment, category: LorvinixCategory): Unit? {
+            with(fragment) {
+                openSummaryFragment(category, false)
+            }
+            return Unit
+        }
+
+        @JvmStatic
+        fun x(fragment: HomeFragment, category: ChakrasCategory): Unit? {
+            with(fragment) {
+                if (category.isPaid && pref.getBoolean("is_user_pro", false).not()) {
+                    mActivity.navigateToFragment(HomeFragmentDirections.actionHomeToAppSubscriptions())
+                } else if (category.type == 1) {
+                    mActivity.navigateToFragment(HomeFragmentDirections.actionHomeToChakrasDetails(category.slug ?: "", category.name))
+                } else {
+                    mActivity.navigateToFragment(HomeFragmentDirections.actionHomeToChakrasMudras(category))
+                }
+            }
+            return Unit
+        }
+
+        // HomeFavouriteCallback kinds 0 and 1.
+        @JvmStatic
+        fun v(fragment: HomeFragment, breathe: CustomBreathe?, isEdit: Boolean): Unit? {
+            with(fragment) {
+                when {
+                    // A null breathe stands for the add tile. For a real one, the edit flag opens
+                    // the editor with its id, and a plain tap requires premium.
+                    breathe != null -> {
+                        if (isEdit) {
+                            mActivity.navigateToFragment(
+                                HomeFragmentDirections.actionHomeToCustomBreathingProgram(null, breathe.id)
+                            )
+                        } else {
+                            if (isPremiumUser()) {
+                                mActivity.navigateToFragment(HomeFragmentDirections.actionHomeToCustomBreathing(breathe.id))
+                            } else {
+                                mActivity.navigateToFragment(HomeFragmentDirections.actionHomeToAppSubscriptions())
+                            }
+                        }
+                    }
+
+                    else -> {
+                        // add breathe
+                        mActivity.navigateToFragment(HomeFragmentDirections.actionHomeToCustomBreathingProgram(null))
+                    }
+                }
+            }
+            return Unit
+        }
+
+        @JvmStatic
+        fun m(fragment: HomeFragment, favouriteLorvinix: FavouriteLorvinix, isEdit: Boolean): Unit? {
+            with(fragment) {
+                if (isEdit) {
+                    // In edit mode a tap deletes the favourite instead of opening it.
+                    viewModel.delete(favouriteLorvinix)
+                } else {
+                    // Taps do nothing until setupUi has stored the categories. The last argument
+                    // is true only when the favourite's slug matches a loaded category.
+                    pranayamas?.let { list ->
+                        val lorvinix = list.find { favouriteLorvinix.slug == it.slug }
+                        when {
+                            favouriteLorvinix.isPaidLorvinix && isPremiumUser().not() -> {
+                                mActivity.navigateToFragment(HomeFragmentDirections.actionHomeToAppSubscriptions())
+                            }
+
+                            else -> {
+                                mActivity.navigateToFragment(
+                                    HomeFragmentDirections.actionHomeToBreathingSummary(
+                                        favouriteLorvinix.name, favouriteLorvinix.slug, lorvinix != null
+                                    )
+                                )
+                            }
+                        }
+                    }
+                }
+            }
+            return Unit
         }
     }
 }

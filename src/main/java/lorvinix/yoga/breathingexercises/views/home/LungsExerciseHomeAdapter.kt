@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import app.listeners.click.ViewClickDispatcher
 import lorvinix.yoga.breathingexercises.data.model.LorvinixCategory
 import lorvinix.yoga.breathingexercises.databinding.ItemLungsExerciseBinding
 import lorvinix.yoga.breathingexercises.interfaces.PremiumUpdatable
@@ -23,21 +24,28 @@ class LungsExerciseHomeAdapter(
     RecyclerView.Adapter<LungsExerciseHomeAdapter.LEViewHolder>(),
     PremiumUpdatable {
 
-    inner class LEViewHolder(private val binding: ItemLungsExerciseBinding) :
+    class LEViewHolder(private val adapter: LungsExerciseHomeAdapter, private val binding: ItemLungsExerciseBinding) :
         RecyclerView.ViewHolder(binding.root) {
         @SuppressLint("SetTextI18n")
         fun bindView(position: Int) {
-            val detail = data[position]
+            val detail = adapter.data[position]
             // The label is 1-based, so position 0 shows "Exercise 1".
             binding.tvExercise.text = "Exercise ${position + 1}"
             binding.tvExerciseName.text = detail.name.fromHtml()
             binding.tvExerciseDuration.text = detail.minDuration ?: ""
 
-            binding.root.setOnClickListener { onItemClick(detail) }
+            binding.root.setOnClickListener(ViewClickDispatcher(adapter, detail, 11))
 
             // The paid badge appears only for paid items, and only while the user is not premium.
-            binding.ivIsPaid.visibility = if (!isPremium && detail.isPaid) View.VISIBLE else View.GONE
+            binding.ivIsPaid.visibility = if (!adapter.isPremium && detail.isPaid) View.VISIBLE else View.GONE
             binding.ivExercise.loadImage(detail.imageUrl)
+        }
+
+        companion object {
+            @JvmStatic
+            fun `bind$lambda$0`(adapter: LungsExerciseHomeAdapter, detail: LorvinixCategory, view: View) {
+                adapter.onItemClick(detail)
+            }
         }
     }
 
@@ -47,7 +55,7 @@ class LungsExerciseHomeAdapter(
         val binding = ItemLungsExerciseBinding.inflate(
             LayoutInflater.from(parent.context), parent, false
         )
-        return LEViewHolder(binding)
+        return LEViewHolder(this, binding)
     }
 
     override fun onBindViewHolder(holder: LEViewHolder, position: Int) {

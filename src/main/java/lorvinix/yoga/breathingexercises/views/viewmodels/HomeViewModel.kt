@@ -71,15 +71,15 @@ class HomeViewModel(
     }
 
     fun logRecent(lorvinix: Lorvinix) {
-        // lorvinix.images must not be empty, because first() throws on an empty list. isPurchased
-        // and decimalColor always get fixed values here.
+        // lorvinix.images must not be empty, because first() throws on an empty list. isCustom
+        // and bgColor always get fixed values here.
         val recent = Recent(
-            title = lorvinix.name,
+            name = lorvinix.name,
             slug = lorvinix.slug,
-            largeImage = lorvinix.images.first(),
-            isPurchased = false,
-            decimalColor = "#ffffff",
-            isPremium = lorvinix.isPaidLorvinix
+            imageUrl = lorvinix.images.first(),
+            isCustom = false,
+            bgColor = "#ffffff",
+            isPaidLorvinix = lorvinix.isPaidLorvinix
         )
         viewModelScope.launch {
             homeRepository.insertOrUpdate(recent)
@@ -101,7 +101,7 @@ class HomeViewModel(
      * leaves, so a quick resubscribe does not restart it. Collectors see emptyList() until the
      * first emission.
      */
-    val favourites: Flow<List<FavouriteLorvinix>> = homeRepository.getFavourites()
+    val favourites: Flow<List<FavouriteLorvinix>> = homeRepository.favourites
         .distinctUntilChanged()
         .stateIn(
             viewModelScope,
@@ -109,7 +109,7 @@ class HomeViewModel(
             emptyList()
         )
 
-    val recents: Flow<List<Recent>> = homeRepository.getRecents()
+    val recents: Flow<List<Recent>> = homeRepository.recents
         .distinctUntilChanged()
         .stateIn(
             viewModelScope,
@@ -117,7 +117,7 @@ class HomeViewModel(
             emptyList()
         )
 
-    val customBreathes: Flow<List<CustomBreatheWithBreathingData>> = homeRepository.getCustomBreatheData()
+    val customBreathes: Flow<List<CustomBreatheWithBreathingData>> = homeRepository.customBreatheData
         .distinctUntilChanged()
         .stateIn(
             viewModelScope,
