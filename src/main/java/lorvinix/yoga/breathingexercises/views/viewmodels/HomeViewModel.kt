@@ -101,7 +101,7 @@ class HomeViewModel(
      * leaves, so a quick resubscribe does not restart it. Collectors see emptyList() until the
      * first emission.
      */
-    val favourites: Flow<List<FavouriteLorvinix>> = homeRepository.getFavourites()
+    val favourites: Flow<List<FavouriteLorvinix>> = homeRepository.favourites
         .distinctUntilChanged()
         .stateIn(
             viewModelScope,
@@ -109,7 +109,7 @@ class HomeViewModel(
             emptyList()
         )
 
-    val recents: Flow<List<Recent>> = homeRepository.getRecents()
+    val recents: Flow<List<Recent>> = homeRepository.recents
         .distinctUntilChanged()
         .stateIn(
             viewModelScope,
@@ -117,7 +117,7 @@ class HomeViewModel(
             emptyList()
         )
 
-    val customBreathes: Flow<List<CustomBreatheWithBreathingData>> = homeRepository.getCustomBreatheData()
+    val customBreathes: Flow<List<CustomBreatheWithBreathingData>> = homeRepository.customBreatheData
         .distinctUntilChanged()
         .stateIn(
             viewModelScope,
