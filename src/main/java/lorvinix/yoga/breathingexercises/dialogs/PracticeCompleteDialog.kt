@@ -3,7 +3,9 @@ package lorvinix.yoga.breathingexercises.dialogs
 import android.app.Dialog
 import android.os.Bundle
 
+import android.view.View
 import androidx.fragment.app.DialogFragment
+import app.listeners.click.PracticeCompleteClickListener
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
@@ -26,19 +28,27 @@ class PracticeCompleteDialog() : DialogFragment() {
         val activity = activity ?: kotlin.error("Activity can't be null")
         val builder = MaterialAlertDialogBuilder(activity)
         val binding = PracticeCompleteDialogBinding.inflate(layoutInflater)
-        binding.done.setOnClickListener {
-            onBtnClick?.invoke()
-            dismiss()
-        }
+        binding.done.setOnClickListener(PracticeCompleteClickListener(this, 0))
         // Closes without calling onBtnClick; only the done button reports completion.
-        binding.ivCancel.setOnClickListener {
-            dismiss()
-        }
+        binding.ivCancel.setOnClickListener(PracticeCompleteClickListener(this, 1))
         builder.setView(binding.root)
         builder.setCancelable(false)
 
         return builder.create().apply {
             setCanceledOnTouchOutside(false)
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun `showAdAndDismiss$lambda$3`(dialog: PracticeCompleteDialog, view: View) {
+            dialog.onBtnClick?.invoke()
+            dialog.dismiss()
+        }
+
+        @JvmStatic
+        fun `setupClickListeners$lambda$1`(dialog: PracticeCompleteDialog, view: View) {
+            dialog.dismiss()
         }
     }
 

@@ -2,7 +2,9 @@ package lorvinix.yoga.breathingexercises.views.adapters
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import ui.adapters.listeners.AdapterItemClickListener
 import lorvinix.yoga.breathingexercises.databinding.ItemBreathingSourceBinding
 import lorvinix.yoga.breathingexercises.utils.toBreathingDrawable
 
@@ -20,7 +22,7 @@ class BreathingSourceAdapter(
     override fun onBindViewHolder(holder: BreathingSourceViewHolder, position: Int) {
         // Row order follows the map's iteration order. elementAt walks the keys, so each bind
         // takes time linear in position.
-        holder.bindView(data.keys.elementAt(position))
+        holder.bindView(data.keys.elementAt(position), position)
     }
 
     override fun onCreateViewHolder(
@@ -31,19 +33,26 @@ class BreathingSourceAdapter(
             parent,
             false
         )
-        return BreathingSourceViewHolder(binding)
+        return BreathingSourceViewHolder(this, binding)
     }
 
-    inner class BreathingSourceViewHolder(private val binding: ItemBreathingSourceBinding) :
-        RecyclerView.ViewHolder(binding.root) {
+    class BreathingSourceViewHolder(
+        private val adapter: BreathingSourceAdapter,
+        private val binding: ItemBreathingSourceBinding
+    ) : RecyclerView.ViewHolder(binding.root) {
 
-        fun bindView(id: Int) {
+        fun bindView(id: Int, position: Int) {
             // getValue cannot throw here because id always comes from data.keys.
-            val item = data.getValue(id)
+            val item = adapter.data.getValue(id)
             binding.tvBreathingSource.text = item
             binding.ivBreathingSource.setImageResource(id.toBreathingDrawable())
-            binding.root.setOnClickListener {
-                onItemClick(id)
+            binding.root.setOnClickListener(AdapterItemClickListener(adapter, position, 0))
+        }
+
+        companion object {
+            @JvmStatic
+            fun onItemClick(adapter: BreathingSourceAdapter, position: Int, view: View) {
+                adapter.onItemClick(adapter.data.keys.elementAt(position))
             }
         }
     }

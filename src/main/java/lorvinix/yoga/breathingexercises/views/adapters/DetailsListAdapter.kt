@@ -37,7 +37,7 @@ class DetailsListAdapter(
         RecyclerView.ViewHolder(binding.root) {
 
         fun bindView(value: String) {
-            binding.tvListItem.text = fromHtml(value)
+            binding.tvListItem.text = value.fromHtml()
             binding.ivIcon.setImageResource(drawable)
         }
     }

@@ -7,6 +7,7 @@ import androidx.collection.IntList
 import androidx.collection.intListOf
 import androidx.recyclerview.widget.RecyclerView
 import lorvinix.yoga.breathingexercises.databinding.ItemSuggestedRoundsBinding
+import ui.adapters.listeners.AdapterItemClickListener
 
 class SuggestedRoundsAdapter(
     private val data: IntList = intListOf(7, 11, 21, 51, 108, 121, 151, 200, 240),
@@ -14,20 +15,25 @@ class SuggestedRoundsAdapter(
 ) : RecyclerView.Adapter<SuggestedRoundsAdapter.SuggestedRoundsViewHolder>() {
     override fun getItemCount() = data.size
 
-    inner class SuggestedRoundsViewHolder(private val binding: ItemSuggestedRoundsBinding) :
-        RecyclerView.ViewHolder(binding.root) {
+    class SuggestedRoundsViewHolder(
+        private val adapter: SuggestedRoundsAdapter,
+        private val binding: ItemSuggestedRoundsBinding
+    ) : RecyclerView.ViewHolder(binding.root) {
 
         fun bindView(rounds: Int) {
             binding.tvRounds.text = "$rounds"
-            binding.root.setOnClickListener { handleClick(rounds, it) }
+            binding.root.setOnClickListener(AdapterItemClickListener(adapter, rounds, 1))
         }
 
-        /**
-         * Despite its name, `position` receives the round count from bindView (for example 21),
-         * and that count is what onItemClick gets.
-         */
-        private fun handleClick(position: Int, view: View) {
-            onItemClick(position)
+        companion object {
+            /**
+             * Despite its name, `position` receives the round count from bindView (for example
+             * 21), and that count is what onItemClick gets.
+             */
+            @JvmStatic
+            fun onItemClick(adapter: SuggestedRoundsAdapter, position: Int, view: View) {
+                adapter.onItemClick(position)
+            }
         }
 
     }
@@ -37,7 +43,7 @@ class SuggestedRoundsAdapter(
         viewType: Int
     ): SuggestedRoundsViewHolder {
         val binding = ItemSuggestedRoundsBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        return SuggestedRoundsViewHolder(binding)
+        return SuggestedRoundsViewHolder(this, binding)
     }
 
     override fun onBindViewHolder(holder: SuggestedRoundsViewHolder, position: Int) {

@@ -5,11 +5,13 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.OnBackPressedCallback
 import androidx.activity.addCallback
 import androidx.fragment.app.activityViewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.SnapHelper
+import app.listeners.click.ViewClickDispatcher
 import dagger.hilt.android.AndroidEntryPoint
 import lorvinix.yoga.breathingexercises.R
 import lorvinix.yoga.breathingexercises.data.database.FavouriteLorvinix
@@ -23,6 +25,7 @@ import lorvinix.yoga.breathingexercises.utils.SystemBarBehavior
 import lorvinix.yoga.breathingexercises.views.adapters.ImageAdapter
 import lorvinix.yoga.breathingexercises.views.viewmodels.HomeViewModel
 import lorvinix.yoga.breathingexercises.views.yoga.LorvinixDetailsAdapter
+import ui.exercises.BreathingDetailsCallback
 
 @AndroidEntryPoint
 class BreathingDetailsFragment : Hilt_BreathingDetailsFragment() {
@@ -79,9 +82,11 @@ class BreathingDetailsFragment : Hilt_BreathingDetailsFragment() {
 
         // Scoped to viewLifecycleOwner, so the callback is removed with the view. Back then goes
         // through the same navigationUp as the toolbar arrow.
+        @Suppress("UNCHECKED_CAST")
         mActivity.onBackPressedDispatcher.addCallback(
-            viewLifecycleOwner
-        ) { mActivity.navigationUp() }
+            viewLifecycleOwner,
+            onBackPressed = BreathingDetailsCallback(this, 0) as OnBackPressedCallback.() -> Unit
+        )
 
         binding.rvLorvinixDetails.addItemDecoration(
             SpacesItemDecoration(
@@ -97,11 +102,11 @@ class BreathingDetailsFragment : Hilt_BreathingDetailsFragment() {
                 lorvinix?.let { p ->
                     viewModel.updateFavourite(
                         FavouriteLorvinix(
-                            title = p.name,
-                            image = p.images.first(),
+                            name = p.name,
+                            imageUrl = p.images.first(),
                             slug = p.slug,
                             isLorvinix = args.isLorvinix,
-                            isPaid = p.isPaidLorvinix
+                            isPaidLorvinix = p.isPaidLorvinix
                         )
                     )
                 }
@@ -115,41 +120,62 @@ class BreathingDetailsFragment : Hilt_BreathingDetailsFragment() {
     private fun setupObserver() {
 
         with(viewModel) {
-            lorvinixData.observe(viewLifecycleOwner) { onLorvinixResult(it) }
-            isFavourite().observe(viewLifecycleOwner) { onFavouriteStateChanged(it) }
+            getLorvinixData().observe(viewLifecycleOwner, BreathingDetailsCallback(this@BreathingDetailsFragment, 1)::invoke)
+            isFavourite().observe(viewLifecycleOwner, BreathingDetailsCallback(this@BreathingDetailsFragment, 2)::invoke)
         }
     }
 
-    private fun onLorvinixResult(res: Result) {
-        // The progress bar is hidden first, so only the Loading branch shows it.
-        binding.progressBar.visibility = View.GONE
-        when (res) {
-            is Result.Success<*> -> {
-                binding.container.visibility = View.VISIBLE
-                binding.tvError.visibility = View.GONE
-                (res.data as List<Lorvinix>).firstOrNull { it.slug == args.slug }
-                    ?.let { setupUi(it) }
-            }
+    companion object {
+        @JvmStatic
+        fun onBackPressedCallback(fragment: BreathingDetailsFragment, callback: OnBackPressedCallback): Any =
+            fragment.mActivity.navigationUp()
 
-            Result.Loading -> {
-                binding.progressBar.visibility = View.VISIBLE
-            }
+        @JvmStatic
+        fun onLorvinixResult(fragment: BreathingDetailsFragment, res: Result<*>): Any = with(fragment) {
+            // The progress bar is hidden first, so only the Loading branch shows it.
+            binding.progressBar.visibility = View.GONE
+            when (res) {
+                is Result.Success<*> -> {
+                    binding.container.visibility = View.VISIBLE
+                    binding.tvError.visibility = View.GONE
+                    (res.data as List<Lorvinix>).firstOrNull { it.slug == args.slug }
+                        ?.let { setupUi(it) }
+                }
 
-            is Result.Failure -> {
-                binding.container.visibility = View.GONE
-                binding.tvError.visibility = View.VISIBLE
-                // A null message falls back to the generic text.
-                binding.tvError.text = res.msg ?: "Something went wrong. Please try later."
+                Result.Loading -> {
+                    binding.progressBar.visibility = View.VISIBLE
+                }
+
+                is Result.Failure -> {
+                    binding.container.visibility = View.GONE
+                    binding.tvError.visibility = View.VISIBLE
+                    // A null message falls back to the generic text.
+                    binding.tvError.text = res.msg ?: "Something went wrong. Please try later."
+                }
+            }
+            Unit
+        }
+
+        @JvmStatic
+        fun onFavouriteResult(fragment: BreathingDetailsFragment, res: Result<*>): Any = with(fragment) {
+            // Loading and Failure both show the empty icon.
+            if (res is Result.Success<*>) {
+                updateToolbar(res.data as Boolean)
+            } else {
+                updateToolbar(false)
             }
         }
-    }
 
-    private fun onFavouriteStateChanged(res: Result) {
-        // Loading and Failure both show the empty icon.
-        if (res is Result.Success<*>) {
-            updateToolbar(res.data as Boolean)
-        } else {
-            updateToolbar(false)
+        @JvmStatic
+        fun `setupClickListeners$lambda$7`(lorvinix: Lorvinix, fragment: BreathingDetailsFragment, view: View) {
+            lorvinix.vid?.let { id ->
+                fragment.mActivity.navigateToFragment(
+                    BreathingDetailsFragmentDirections.actionBreathingDetailsToVideoPlayerActivity(
+                        id,
+                        lorvinix.name
+                    )
+                )
+            }
         }
     }
 
@@ -174,16 +200,7 @@ class BreathingDetailsFragment : Hilt_BreathingDetailsFragment() {
         }
         // A null or empty vid hides the button, so the click can only happen with a non-empty id.
         binding.ivPlayVideo.visibility = if (lorvinix.vid.isNullOrEmpty()) View.GONE else View.VISIBLE
-        binding.ivPlayVideo.setOnClickListener {
-            lorvinix.vid?.let { id ->
-                mActivity.navigateToFragment(
-                    BreathingDetailsFragmentDirections.actionBreathingDetailsToVideoPlayerActivity(
-                        id,
-                        lorvinix.name
-                    )
-                )
-            }
-        }
+        binding.ivPlayVideo.setOnClickListener(ViewClickDispatcher(lorvinix, this, 9))
 
         layoutBreathingPattern(lorvinix.breathingPattern)
     }
@@ -195,12 +212,12 @@ class BreathingDetailsFragment : Hilt_BreathingDetailsFragment() {
      */
     @SuppressLint("SetTextI18n")
     private fun layoutBreathingPattern(list: List<BreathingPattern>) {
-        listOf(
+        layoutBreathingPattern(listOf(
             Triple(binding.llInhale, binding.ivInhale, binding.tvInhaleDuration to binding.tvInhaleTitle) to 1,
             Triple(binding.llHold1, binding.ivHold1, binding.tvHold1Duration to binding.tvHold1Title) to 2,
             Triple(binding.llExhale, binding.ivExhale, binding.tvExhaleDuration to binding.tvExhaleTitle) to 3,
             Triple(binding.llHold2, binding.ivHold2, binding.tvHold2Duration to binding.tvHold2Title) to 4
-        ).layoutBreathingPattern(list)
+        ), list)
     }
 
     private fun setImageCarouselData(list: List<String>) {

@@ -8,12 +8,15 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
+import androidx.activity.OnBackPressedCallback
 import androidx.activity.addCallback
 import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
+import app.dispatch.SwitchingFunction1
+import app.eldania.SwitchingThunk
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -31,9 +34,12 @@ import lorvinix.yoga.breathingexercises.views.fragments.BreathingType
 import lorvinix.yoga.breathingexercises.views.viewmodels.ExerciseViewModel
 import lorvinix.yoga.breathingexercises.views.viewmodels.HomeViewModel
 import kotlin.math.roundToInt
+import ui.exercises.BreathingCallback
+import ui.exercises.BreathingClickListener
+import ui.exercises.BreathingSupplier
 
 @AndroidEntryPoint
-class BreathingFragment : BaseFragment() {
+class BreathingFragment : Hilt_BreathingFragment() {
     private var _binding: FragmentBreathingBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView.
@@ -53,9 +59,12 @@ class BreathingFragment : BaseFragment() {
      * Each phase player is created lazily on first access, and the same instance is reused for
      * every phase change.
      */
-    private val mpStart by lazy { MediaPlayer.create(mActivity, R.raw.breath_in_regular) }
-    private val mpEnd by lazy { MediaPlayer.create(mActivity, R.raw.breath_out_regular) }
-    private val mpHold by lazy { MediaPlayer.create(mActivity, R.raw.hold_regular) }
+    @Suppress("UNCHECKED_CAST")
+    private val mpStart by lazy(BreathingSupplier(this, 0) as () -> MediaPlayer)
+    @Suppress("UNCHECKED_CAST")
+    private val mpEnd by lazy(BreathingSupplier(this, 1) as () -> MediaPlayer)
+    @Suppress("UNCHECKED_CAST")
+    private val mpHold by lazy(BreathingSupplier(this, 2) as () -> MediaPlayer)
 
     private var currentLorvinix: Lorvinix? = null
     private var repeatCount: Int = 0
@@ -73,12 +82,19 @@ class BreathingFragment : BaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        mediaPlayer?.release()
+        mediaPlayer = null
+        binding.breathingView.stopAnimation()
+        _binding = null
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // The phase players live as long as the fragment, so a view that comes back from the back
+        // stack still has players that are not released.
         mpStart.release()
         mpEnd.release()
         mpHold.release()
-        mediaPlayer?.release()
-        binding.breathingView.stopAnimation()
-        _binding = null
     }
 
     override fun onStop() {
@@ -102,36 +118,16 @@ class BreathingFragment : BaseFragment() {
 
         setupBackNavigation()
 
-        binding.breathingView.setAnimationPlayPauseListener { isPaused ->
-            updatePlayButtonImage(isPaused)
-        }
+        binding.breathingView.setAnimationPlayPauseListener(BreathingCallback(this, 4)::invoke)
 
         binding.apply {
-            ivPlayPause.setOnClickListener {
-                if (breathingView.isAnimationPaused()) {
-                    breathingView.resumeAnimation()
-                    startMusic()
-                } else {
-                    breathingView.pauseAnimation()
-                    stopMusic()
-                }
-            }
+            ivPlayPause.setOnClickListener(BreathingClickListener(this@BreathingFragment, 1))
 
-            ivMusic.setOnClickListener {
-                setMusicOn(!isMusicOn())
-                updateControllerIcons()
-                if (isMusicOn()) startMusic() else stopMusic()
-            }
+            ivMusic.setOnClickListener(BreathingClickListener(this@BreathingFragment, 4))
 
-            ivVibration.setOnClickListener {
-                setVibrationOn(!isVibrationOn())
-                updateControllerIcons()
-            }
+            ivVibration.setOnClickListener(BreathingClickListener(this@BreathingFragment, 2))
 
-            ivPhaseSound.setOnClickListener {
-                setPhaseSoundOn(!isPhaseSoundOn())
-                updateControllerIcons()
-            }
+            ivPhaseSound.setOnClickListener(BreathingClickListener(this@BreathingFragment, 3))
         }
     }
 
@@ -147,20 +143,25 @@ class BreathingFragment : BaseFragment() {
     }
 
     private fun setupBackNavigation() {
-        binding.toolbar.setNavigationOnClickListener { handleBackPress() }
+        binding.toolbar.setNavigationOnClickListener(BreathingClickListener(this, 0))
 
         // Registered with enabled = false, so this callback does not take system back presses
         // while it stays disabled.
+        @Suppress("UNCHECKED_CAST")
         mActivity.onBackPressedDispatcher.addCallback(
             viewLifecycleOwner,
-            false
-        ) {
-            handleBackPress()
-        }
+            false,
+            BreathingCallback(this, 5) as OnBackPressedCallback.() -> Unit
+        )
     }
 
     private fun setupObserver() {
-        viewModel.lorvinixData.observe(viewLifecycleOwner) { result: Result<List<Lorvinix>> ->
+        viewModel.getLorvinixData().observe(viewLifecycleOwner, BreathingCallback(this, 0)::invoke)
+    }
+
+    companion object {
+        @JvmStatic
+        fun onBreathingResult(fragment: BreathingFragment, result: Result<List<Lorvinix>>): Any = with(fragment) {
             binding.progressBar.isVisible = result is Result.Loading
 
             when (result) {
@@ -184,6 +185,151 @@ class BreathingFragment : BaseFragment() {
                     }
                 }
             }
+            Unit
+        }
+
+        @JvmStatic
+        fun onLorvinixAction(fragment: BreathingFragment, lorvinix: Lorvinix): Any = with(fragment) {
+            startBreathing(lorvinix)
+        }
+
+        @JvmStatic
+        fun onCountdownValue(fragment: BreathingFragment, number: Int): Any = with(fragment) {
+            if (number <= 3) {
+                vibrate(50)
+            }
+            Unit
+        }
+
+        @JvmStatic
+        fun onCompletionStatus(fragment: BreathingFragment, state: String): Any = with(fragment) {
+            if (state == "completed") {
+                updatePlayButtonImage(true)
+                showCompleteDialog()
+                playExerciseCompleteSound()
+                vibrate(450)
+                updateHistory(true)
+                stopMusic()
+                updateDailyExerciseStatus()
+            }
+            Unit
+        }
+
+        @JvmStatic
+        fun onPhaseUpdate(fragment: BreathingFragment, phase: String): Any = with(fragment) {
+            updatePhase(phase)
+            val vibrationDuration = getPhaseVibrationDuration(phase)
+            vibrate(vibrationDuration)
+        }
+
+        @JvmStatic
+        fun onRepeatCountChanged(fragment: BreathingFragment, lorvinix: Lorvinix, count: Int): Any = with(fragment) {
+            if (isAdded) {
+                repeatCount = count
+                Log.e("repeat_count", repeatCount.toString())
+                // The repeat count is zero-based, so the displayed round is one higher.
+                binding.tvCurrentRound.text = (repeatCount + 1).toString()
+
+                if (lorvinix.isAlternativeBreathing) {
+                    updateBreathingSource()
+                }
+            }
+            Unit
+        }
+
+        @JvmStatic
+        fun onPlayPauseStateChanged(fragment: BreathingFragment, isPaused: Boolean): Any = with(fragment) {
+            updatePlayButtonImage(isPaused)
+        }
+
+        @JvmStatic
+        fun onBackPressedCallback(fragment: BreathingFragment, callback: OnBackPressedCallback): Any = with(fragment) {
+            handleBackPress()
+        }
+
+        @JvmStatic
+        fun onNavigationClick(fragment: BreathingFragment, view: View) {
+            fragment.handleBackPress()
+        }
+
+        @JvmStatic
+        fun onPlayPauseClick(fragment: BreathingFragment, view: View) = with(fragment) {
+            if (binding.breathingView.isAnimationPaused()) {
+                binding.breathingView.resumeAnimation()
+                startMusic()
+            } else {
+                binding.breathingView.pauseAnimation()
+                stopMusic()
+            }
+        }
+
+        @JvmStatic
+        fun onMusicToggleClick(fragment: BreathingFragment, view: View) = with(fragment) {
+            isMusicOn = !isMusicOn
+            updateControllerIcons()
+            if (isMusicOn) startMusic() else stopMusic()
+        }
+
+        @JvmStatic
+        fun onVibrationToggleClick(fragment: BreathingFragment, view: View) = with(fragment) {
+            isVibrationOn = !isVibrationOn
+            updateControllerIcons()
+        }
+
+        @JvmStatic
+        fun onPhaseSoundToggleClick(fragment: BreathingFragment, view: View) = with(fragment) {
+            isPhaseSoundOn = !isPhaseSoundOn
+            updateControllerIcons()
+        }
+
+        @JvmStatic
+        fun createStartMediaPlayer(fragment: BreathingFragment): MediaPlayer =
+            MediaPlayer.create(fragment.mActivity, R.raw.breath_in_regular)
+
+        @JvmStatic
+        fun createEndMediaPlayer(fragment: BreathingFragment): MediaPlayer =
+            MediaPlayer.create(fragment.mActivity, R.raw.breath_out_regular)
+
+        @JvmStatic
+        fun createHoldMediaPlayer(fragment: BreathingFragment): MediaPlayer =
+            MediaPlayer.create(fragment.mActivity, R.raw.hold_regular)
+
+        @JvmStatic
+        fun createBackgroundMediaPlayer(fragment: BreathingFragment): MediaPlayer? = with(fragment) {
+            val selectedMusic = pref.getInt("background_music", 0)
+            // A value of 0 means a random track. Otherwise the value is a 1-based index, so 2
+            // plays musicList[1]. Out-of-range values also fall back to random.
+            val mediaFile = if (selectedMusic == 0) {
+                musicList.random()
+            } else {
+                val index = selectedMusic.dec()
+                if (index >= musicList.size || index < 0) musicList.random()
+                else musicList[index]
+            }
+            Log.e("media_file", mediaFile.toString())
+            MediaPlayer.create(mActivity, mediaFile)?.apply {
+                isLooping = true
+            }
+        }
+
+        @JvmStatic
+        fun onUnCompleteDialogResult(
+            fragment: BreathingFragment,
+            dialog: UnCompletePracticeDialog,
+            exit: Boolean
+        ): Any = with(fragment) {
+            if (exit) {
+                mActivity.navigationUp()
+                updateHistory(false)
+            } else {
+                // The dialog can outlive this view, so resuming is skipped once the binding is
+                // gone.
+                if (dialog.isAdded && _binding != null) {
+                    binding.breathingView.resumeAnimation()
+                    startMusic()
+                }
+            }
+            Unit
         }
     }
 
@@ -195,15 +341,10 @@ class BreathingFragment : BaseFragment() {
         binding.toolbar.title = lorvinix.name.substringBefore("(")
 
         binding.tvCountdownTimer.apply {
-            setOnCountdownCompleteListener {
-                startBreathing(lorvinix)
-            }
+            @Suppress("UNCHECKED_CAST")
+            setOnCountdownCompleteListener(SwitchingThunk(this@BreathingFragment, lorvinix, 4) as () -> Unit)
 
-            setOnCountdownValueChange { number ->
-                if (number <= 3) {
-                    vibrate(50)
-                }
-            }
+            setOnCountdownValueChange(BreathingCallback(this@BreathingFragment, 1)::invoke)
         }
 
         // The countdown runs unless it was explicitly turned off, since the preference defaults to
@@ -215,38 +356,14 @@ class BreathingFragment : BaseFragment() {
         }
 
         binding.breathingView.apply {
-            setStateListener {
-                if (it == "completed") {
-                    updatePlayButtonImage(true)
-                    showCompleteDialog()
-                    playExerciseCompleteSound()
-                    vibrate(450)
-                    updateHistory(true)
-                    stopMusic()
-                    updateDailyExerciseStatus()
-                }
-            }
+            setStateListener(BreathingCallback(this@BreathingFragment, 3)::invoke)
 
-            setPhaseChangeListener {
-                updatePhase(it)
-                val vibrationDuration = getPhaseVibrationDuration(it)
-                vibrate(vibrationDuration)
-            }
+            setPhaseChangeListener(BreathingCallback(this@BreathingFragment, 2)::invoke)
 
             // The listener can fire after the fragment is detached, so the update is guarded by
             // isAdded.
-            setRepeatCountListener { count ->
-                if (isAdded) {
-                    repeatCount = count
-                    Log.e("repeat_count", repeatCount.toString())
-                    // The repeat count is zero-based, so the displayed round is one higher.
-                    binding.tvCurrentRound.text = (repeatCount + 1).toString()
-
-                    if (lorvinix.isAlternativeBreathing()) {
-                        updateBreathingSource()
-                    }
-                }
-            }
+            @Suppress("UNCHECKED_CAST")
+            setRepeatCountListener(SwitchingFunction1(this@BreathingFragment, lorvinix, 10) as (Int) -> Unit)
         }
 
         layoutBreathingPattern(lorvinix.breathingPattern)
@@ -258,7 +375,7 @@ class BreathingFragment : BaseFragment() {
      * only printed, and start is still attempted afterwards.
      */
     private suspend fun playPhaseChangeSound(mediaPlayer: MediaPlayer, identifier: Int) {
-        if (!isAdded || !isPhaseSoundOn()) {
+        if (!isAdded || !isPhaseSoundOn) {
             return
         }
         withContext(Dispatchers.IO) {
@@ -289,7 +406,7 @@ class BreathingFragment : BaseFragment() {
         // shows no dialog.
         if (isAdded && !isStateSaved) {
             PracticeCompleteDialog().apply {
-                setOnBtnClick {
+                onBtnClick = {
                     mActivity.navigationUp()
                     mActivity.launchSweetDialog()
                 }
@@ -299,19 +416,8 @@ class BreathingFragment : BaseFragment() {
 
     private fun showUnCompletePracticeDialog() {
         (UnCompletePracticeDialog()).apply {
-            setOnBtnClick { exit ->
-                if (exit) {
-                    mActivity.navigationUp()
-                    updateHistory(false)
-                } else {
-                    // The dialog can outlive this view, so resuming is skipped once the binding is
-                    // gone.
-                    if (isAdded && _binding != null) {
-                        binding.breathingView.resumeAnimation()
-                        startMusic()
-                    }
-                }
-            }
+            @Suppress("UNCHECKED_CAST")
+            onBtnClick = SwitchingFunction1(this@BreathingFragment, this, 11) as (Boolean) -> Unit
         }.also {
             // The animation and music are paused before the dialog appears. A "stay" answer
             // resumes both.
@@ -373,25 +479,11 @@ class BreathingFragment : BaseFragment() {
 
     @SuppressLint("SetTextI18n")
     private fun startMusic() {
-        if (isMusicOn()) {
-            val selectedMusic = pref.getInt("background_music", 0)
-            // A value of 0 means a random track. Otherwise the value is a 1-based index, so 2
-            // plays musicList[1]. Out-of-range values also fall back to random.
-            val mediaFile = if (selectedMusic == 0) {
-                musicList.random()
-            } else {
-                val index = selectedMusic.dec()
-                if (index >= musicList.size || index < 0) musicList.random()
-                else musicList[index]
-            }
-            Log.e("media_file", mediaFile.toString())
-
+        if (isMusicOn) {
             // The background player is created only once. Later calls resume the same track even
             // if the selected music preference has changed since.
             if (mediaPlayer == null) {
-                mediaPlayer = MediaPlayer.create(mActivity, mediaFile)?.apply {
-                    isLooping = true
-                }
+                mediaPlayer = BreathingSupplier(this, 3).invoke() as MediaPlayer?
             }
             mediaPlayer?.start()
         }
@@ -421,10 +513,10 @@ class BreathingFragment : BaseFragment() {
             val timeInSec = (roundCount * totalTime).roundToInt()
             val history = History(
                 date = timestamp,
-                timeInSeconds = timeInSec,
-                repetitions = roundCount,
-                lorvinixName = lorvinix.name,
-                paidLorvinix = lorvinix.isPaidLorvinix(),
+                duration = timeInSec,
+                rounds = roundCount,
+                name = lorvinix.name,
+                isPaidLorvinix = lorvinix.isPaidLorvinix,
             )
             viewModel.insert(history)
         }
@@ -490,17 +582,17 @@ class BreathingFragment : BaseFragment() {
     private fun updateControllerIcons() {
         binding.apply {
             ivMusic.setImageResource(
-                if (isMusicOn()) R.drawable.ic_music
+                if (isMusicOn) R.drawable.ic_music
                 else R.drawable.ic_music_mute
             )
 
             ivVibration.setImageResource(
-                if (isVibrationOn()) R.drawable.ic_vibrate
+                if (isVibrationOn) R.drawable.ic_vibrate
                 else R.drawable.ic_vibrate_off
             )
 
             ivPhaseSound.setImageResource(
-                if (isPhaseSoundOn()) R.drawable.ic_phase_sound
+                if (isPhaseSoundOn) R.drawable.ic_phase_sound
                 else R.drawable.ic_phase_sound_off
             )
         }

@@ -18,6 +18,7 @@ import lorvinix.yoga.breathingexercises.utils.toast
 import lorvinix.yoga.breathingexercises.views.adapters.BreathingProgramAdapter
 import lorvinix.yoga.breathingexercises.views.fragments.BaseFragment
 import lorvinix.yoga.breathingexercises.views.viewmodels.HomeViewModel
+import ui.exercises.BreathingProgramsCallback
 
 /**
  * Shows breathing programs in a grid, and updates the adapter's premium state when "is_user_pro"
@@ -35,7 +36,12 @@ class BreathingProgramsFragment : BaseFragment(), SharedPreferences.OnSharedPref
     private fun setupObserver() {
         // Observed with viewLifecycleOwner, so updates stop at onDestroyView and never reach a
         // cleared binding. The loader is hidden on every result and shown again only for Loading.
-        homeViewModel.homeData.observe(viewLifecycleOwner) { result ->
+        homeViewModel.getHomeData().observe(viewLifecycleOwner, BreathingProgramsCallback(this, 0)::invoke)
+    }
+
+    companion object {
+        @JvmStatic
+        fun onHomeDataChanged(fragment: BreathingProgramsFragment, result: Result<HomeData>): Any = with(fragment) {
             binding.loader.isVisible = false
             when (result) {
                 is Result.Success -> {
@@ -54,6 +60,24 @@ class BreathingProgramsFragment : BaseFragment(), SharedPreferences.OnSharedPref
                     binding.loader.isVisible = true
                 }
             }
+            Unit
+        }
+
+        @JvmStatic
+        fun onCategorySelected(fragment: BreathingProgramsFragment, category: LorvinixCategory): Any = with(fragment) {
+            // Free categories open for everyone and paid ones only for premium users; others go to
+            // the subscription screen. A null slug is sent as an empty string.
+            if (!category.isPaid || isPremiumUser()) {
+                mActivity.navigateToFragment(
+                    BreathingProgramsFragmentDirections.actionProgramsToBreathingSummary(
+                        name = category.name,
+                        slug = category.slug ?: "",
+                        isLorvinix = false,
+                    )
+                )
+            } else {
+                mActivity.navigateToFragment(BreathingProgramsFragmentDirections.actionProgramsToAppSubscription())
+            }
         }
     }
 
@@ -64,28 +88,10 @@ class BreathingProgramsFragment : BaseFragment(), SharedPreferences.OnSharedPref
     private fun setupUi(data: HomeData) {
         adapter = BreathingProgramAdapter(
             data.breathingPrograms,
-            isPremiumUser = isPremiumUser(),
-            callback = { category ->
-                onCategorySelected(category)
-            }
+            isPremium = isPremiumUser(),
+            onItemClick = BreathingProgramsCallback(this, 1)::invoke
         )
         binding.rvBreathingPrograms.adapter = adapter
-    }
-
-    private fun onCategorySelected(category: LorvinixCategory) {
-        // Free categories open for everyone and paid ones only for premium users; others go to the
-        // subscription screen. A null slug is sent as an empty string.
-        if (!category.isPaid || isPremiumUser()) {
-            mActivity.navigateToFragment(
-                BreathingProgramsFragmentDirections.actionProgramsToBreathingSummary(
-                    name = category.name,
-                    slug = category.slug ?: "",
-                    isLorvinix = false,
-                )
-            )
-        } else {
-            mActivity.navigateToFragment(BreathingProgramsFragmentDirections.actionProgramsToAppSubscription())
-        }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -132,6 +138,6 @@ class BreathingProgramsFragment : BaseFragment(), SharedPreferences.OnSharedPref
 
         binding.toolbar.setNavigationOnClickListener { mActivity.navigationUp() }
         // Two columns with 12dp gaps, outer edges included, and 40dp of extra top space.
-        binding.rvBreathingPrograms.addItemDecoration(GridSpacingItemDecoration(2, Utils.dpToPx(12, mActivity), includeEdge = true, topSpacePx = Utils.dpToPx(40, mActivity)))
+        binding.rvBreathingPrograms.addItemDecoration(GridSpacingItemDecoration(2, Utils.dpToPx(12, mActivity), includeEdge = true, extraBottomSpacing = Utils.dpToPx(40, mActivity)))
     }
 }

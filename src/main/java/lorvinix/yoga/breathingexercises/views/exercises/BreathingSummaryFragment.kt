@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.SeekBar
 import androidx.fragment.app.activityViewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
 import lorvinix.yoga.breathingexercises.R
 import lorvinix.yoga.breathingexercises.data.database.FavouriteLorvinix
@@ -22,10 +22,12 @@ import lorvinix.yoga.breathingexercises.utils.fromHtml
 import lorvinix.yoga.breathingexercises.utils.formatDouble
 import lorvinix.yoga.breathingexercises.utils.loadRoundImage
 import lorvinix.yoga.breathingexercises.views.viewmodels.HomeViewModel
+import ui.exercises.BreathingSummaryCallback
+import ui.exercises.BreathingSummaryClickListener
 
 @SuppressLint("SetTextI18n")
 @AndroidEntryPoint
-class BreathingSummaryFragment : BaseFragment(), SharedPreferences.OnSharedPreferenceChangeListener {
+class BreathingSummaryFragment : Hilt_BreathingSummaryFragment(), SharedPreferences.OnSharedPreferenceChangeListener {
 
     private val args: BreathingSummaryFragmentArgs by navArgs()
     private var _binding: FragmentBreathingSummaryBinding? = null
@@ -82,7 +84,14 @@ class BreathingSummaryFragment : BaseFragment(), SharedPreferences.OnSharedPrefe
     }
 
     private fun setupObserver() {
-        viewModel.lorvinixData.observe(viewLifecycleOwner) { result ->
+        viewModel.getLorvinixData().observe(viewLifecycleOwner, BreathingSummaryCallback(this, 0)::invoke)
+
+        viewModel.isFavourite().observe(viewLifecycleOwner, BreathingSummaryCallback(this, 1)::invoke)
+    }
+
+    companion object {
+        @JvmStatic
+        fun onLorvinixResult(fragment: BreathingSummaryFragment, result: Result<List<Lorvinix>>): Any = with(fragment) {
             binding.loader.visibility = View.GONE
             when (result) {
                 is Result.Success -> {
@@ -104,13 +113,65 @@ class BreathingSummaryFragment : BaseFragment(), SharedPreferences.OnSharedPrefe
                     binding.loader.visibility = View.VISIBLE
                 }
             }
+            Unit
         }
 
-        viewModel.isFavourite.observe(viewLifecycleOwner) { result ->
+        @JvmStatic
+        fun onFavouriteResult(fragment: BreathingSummaryFragment, result: Result<Boolean>): Any = with(fragment) {
             if (result is Result.Success) {
                 updateToolbar(result.data)
             } else {
                 updateToolbar(false)
+            }
+        }
+
+        @JvmStatic
+        fun onNavigateUpClick(fragment: BreathingSummaryFragment, view: View) {
+            fragment.mActivity.navigationUp()
+        }
+
+        @JvmStatic
+        fun onStartClick(fragment: BreathingSummaryFragment, view: View) = with(fragment) {
+            lorvinix?.also { lorvinix ->
+                selectedLevel = getSelectedLevel()
+                val rounds = when (selectedLevel) {
+                    0 -> lorvinix.rounds.beginner
+                    1 -> lorvinix.rounds.intermediate
+                    2 -> lorvinix.rounds.advanced
+                    else -> pref.getInt("custom_rounds", 21)
+                }
+                mActivity.navigateToFragment(BreathingSummaryFragmentDirections.actionBreathingSummaryToBreathing(args.slug, rounds))
+            }
+            Unit
+        }
+
+        @JvmStatic
+        fun onDetailsClick(fragment: BreathingSummaryFragment, view: View) = with(fragment) {
+            mActivity.navigateToFragment(BreathingSummaryFragmentDirections.actionBreathingSummaryToBreathingDetails(args.slug, args.isLorvinix))
+        }
+
+        @JvmStatic
+        fun onAdvancedLevelClick(fragment: BreathingSummaryFragment, view: View) {
+            fragment.changeSelectedLevel(2)
+        }
+
+        @JvmStatic
+        fun onBeginnerLevelClick(fragment: BreathingSummaryFragment, view: View) {
+            fragment.changeSelectedLevel(0)
+        }
+
+        @JvmStatic
+        fun onIntermediateLevelClick(fragment: BreathingSummaryFragment, view: View) {
+            fragment.changeSelectedLevel(1)
+        }
+
+        @JvmStatic
+        fun onCustomLevelClick(fragment: BreathingSummaryFragment, view: View) = with(fragment) {
+            // Non-premium taps open subscriptions and leave the current level unchanged.
+            if (isPremiumUser()) {
+                changeSelectedLevel(3)
+            } else {
+                mActivity.navigateToFragment(BreathingSummaryFragmentDirections.actionSummaryToAppSubscriptions())
             }
         }
     }
@@ -151,7 +212,7 @@ class BreathingSummaryFragment : BaseFragment(), SharedPreferences.OnSharedPrefe
             binding.tvTitleLearn.text = "Learn Exercise"
         }
 
-        binding.customSeekbar.progress = customRound
+        binding.customSeekbar.progress = customRound - 1
         updateCustomRoundDuration()
 
         binding.customSeekbar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
@@ -160,7 +221,7 @@ class BreathingSummaryFragment : BaseFragment(), SharedPreferences.OnSharedPrefe
                 val customRound = progress + 1
                 // Saved on every change so the start button and the next view creation pick up the
                 // latest value.
-                getPref().edit().putInt("custom_rounds", customRound).apply()
+                pref.edit().putInt("custom_rounds", customRound).apply()
                 this@BreathingSummaryFragment.customRound = customRound
                 updateCustomRoundDuration()
             }
@@ -222,12 +283,12 @@ class BreathingSummaryFragment : BaseFragment(), SharedPreferences.OnSharedPrefe
         super.onStart()
         // The listener is only registered while started, so premium changes made elsewhere are
         // reapplied by the updatePremiumFeatures call when the view is created.
-        getPref().registerOnSharedPreferenceChangeListener(this)
+        pref.registerOnSharedPreferenceChangeListener(this)
     }
 
     override fun onStop() {
         super.onStop()
-        getPref().unregisterOnSharedPreferenceChangeListener(this)
+        pref.unregisterOnSharedPreferenceChangeListener(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -242,14 +303,12 @@ class BreathingSummaryFragment : BaseFragment(), SharedPreferences.OnSharedPrefe
 
         // The lorvinixData observer set in onCreateView only delivers once the view lifecycle is
         // started. So this stored value is read before setupUi uses customRound.
-        customRound = getPref().getInt("custom_rounds", 21)
+        customRound = pref.getInt("custom_rounds", 21)
 
         binding.tvLorvinixName.text = args.name.fromHtml()
 
         binding.apply {
-            toolbar.setNavigationOnClickListener {
-                mActivity.navigationUp()
-            }
+            toolbar.setNavigationOnClickListener(BreathingSummaryClickListener(this@BreathingSummaryFragment, 0))
 
             toolbar.setOnMenuItemClickListener { menuItem ->
                 when (menuItem.itemId) {
@@ -257,9 +316,9 @@ class BreathingSummaryFragment : BaseFragment(), SharedPreferences.OnSharedPrefe
                         lorvinix?.also {
                             viewModel.updateFavourite(
                                 FavouriteLorvinix(
-                                    pet_name = it.name,
-                                    pet_image = it.images.first(),
-                                    pet_slug = it.slug,
+                                    name = it.name,
+                                    imageUrl = it.images.first(),
+                                    slug = it.slug,
                                     isLorvinix = args.isLorvinix,
                                     isPaidLorvinix = it.isPaidLorvinix
                                 )
@@ -287,45 +346,19 @@ class BreathingSummaryFragment : BaseFragment(), SharedPreferences.OnSharedPrefe
                 true
             }
 
-            btnStart.setOnClickListener {
-                lorvinix?.also { lorvinix ->
-                    selectedLevel = getSelectedLevel()
-                    val rounds = when (selectedLevel) {
-                        0 -> lorvinix.rounds.beginner
-                        1 -> lorvinix.rounds.intermediate
-                        2 -> lorvinix.rounds.advanced
-                        else -> getPref().getInt("custom_rounds", 21)
-                    }
-                    mActivity.navigateToFragment(BreathingSummaryFragmentDirections.actionBreathingSummaryToBreathing(args.slug, rounds))
-                }
-            }
+            btnStart.setOnClickListener(BreathingSummaryClickListener(this@BreathingSummaryFragment, 1))
 
-            cvLearnLorvinix.setOnClickListener {
-                mActivity.navigateToFragment(BreathingSummaryFragmentDirections.actionBreathingSummaryToBreathingDetails(args.slug, args.isLorvinix))
-            }
+            cvLearnLorvinix.setOnClickListener(BreathingSummaryClickListener(this@BreathingSummaryFragment, 6))
 
             updatePremiumFeatures()
 
-            llAdvanced.setOnClickListener {
-                changeSelectedLevel(2)
-            }
+            llAdvanced.setOnClickListener(BreathingSummaryClickListener(this@BreathingSummaryFragment, 5))
 
-            llBeginner.setOnClickListener {
-                changeSelectedLevel(0)
-            }
+            llBeginner.setOnClickListener(BreathingSummaryClickListener(this@BreathingSummaryFragment, 4))
 
-            llIntermediate.setOnClickListener {
-                changeSelectedLevel(1)
-            }
+            llIntermediate.setOnClickListener(BreathingSummaryClickListener(this@BreathingSummaryFragment, 3))
 
-            llCustom.setOnClickListener {
-                // Non-premium taps open subscriptions and leave the current level unchanged.
-                if (isPremiumUser()) {
-                    changeSelectedLevel(3)
-                } else {
-                    mActivity.navigateToFragment(BreathingSummaryFragmentDirections.actionSummaryToAppSubscriptions())
-                }
-            }
+            llCustom.setOnClickListener(BreathingSummaryClickListener(this@BreathingSummaryFragment, 2))
 
             // Each new view starts with intermediate selected, which also hides the custom
             // seekbar.

@@ -8,10 +8,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
+import androidx.activity.OnBackPressedCallback
 import androidx.activity.addCallback
 import androidx.core.view.isVisible
+import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
+import app.eldania.SwitchingThunk
 import dagger.hilt.android.AndroidEntryPoint
 import lorvinix.yoga.breathingexercises.R
 import lorvinix.yoga.breathingexercises.data.database.BreathingData
@@ -28,6 +31,9 @@ import lorvinix.yoga.breathingexercises.utils.toBreathingDrawable
 import lorvinix.yoga.breathingexercises.views.fragments.BreathingType
 import lorvinix.yoga.breathingexercises.views.viewmodels.CustomBreathingViewModel
 import lorvinix.yoga.breathingexercises.views.viewmodels.HomeViewModel
+import ui.exercises.CustomBreathingCallback
+import ui.exercises.CustomBreathingClickListener
+import ui.exercises.CustomBreathingSupplier
 
 @AndroidEntryPoint
 class CustomBreathingFragment : Hilt_CustomBreathingFragment() {
@@ -40,24 +46,17 @@ class CustomBreathingFragment : Hilt_CustomBreathingFragment() {
     private var customBreatheData: CustomBreatheWithBreathingData? = null
 
     private val viewModel: CustomBreathingViewModel by viewModels()
-    private val homeViewModel: HomeViewModel by viewModels()
+    private val homeViewModel: HomeViewModel by activityViewModels()
 
     private val args: CustomBreathingFragmentArgs by navArgs()
 
     // Phase change sounds (raw resource ids)
-    private val mpStart: MediaPlayer by lazy {
-        MediaPlayer.create(mActivity, 2131820568)
-    }
-    private val mpEnd: MediaPlayer by lazy {
-        MediaPlayer.create(
-            mActivity, 2131820553
-        )
-    }
-    private val mpHold: MediaPlayer by lazy {
-        MediaPlayer.create(
-            mActivity, 2131820559
-        )
-    }
+    @Suppress("UNCHECKED_CAST")
+    private val mpStart: MediaPlayer by lazy(CustomBreathingSupplier(this, 0) as () -> MediaPlayer)
+    @Suppress("UNCHECKED_CAST")
+    private val mpEnd: MediaPlayer by lazy(CustomBreathingSupplier(this, 1) as () -> MediaPlayer)
+    @Suppress("UNCHECKED_CAST")
+    private val mpHold: MediaPlayer by lazy(CustomBreathingSupplier(this, 2) as () -> MediaPlayer)
 
     private var repeatCount: Int = 0
     override fun onCreateView(
@@ -73,28 +72,182 @@ class CustomBreathingFragment : Hilt_CustomBreathingFragment() {
     }
 
     private fun setupObserver() {
-        viewModel.customBreathe.observe(viewLifecycleOwner) {
-            onBreatheResultChanged(it)
-        }
+        viewModel.customBreathe.observe(viewLifecycleOwner, CustomBreathingCallback(this, 0)::invoke)
 
     }
 
-    private fun onBreatheResultChanged(result: Result<CustomBreatheWithBreathingData>) {
-        binding.progressBar.isVisible = false
-        when (result) {
-            is Result.Failure -> {
-                binding.container.isVisible = false
-                binding.tvError.isVisible = true
+    companion object {
+        @JvmStatic
+        fun onBreatheResultChanged(fragment: CustomBreathingFragment, result: Result<CustomBreatheWithBreathingData>): Any = with(fragment) {
+            binding.progressBar.isVisible = false
+            when (result) {
+                is Result.Failure -> {
+                    binding.container.isVisible = false
+                    binding.tvError.isVisible = true
+                }
+
+                Result.Loading -> {
+                    binding.progressBar.isVisible = true
+                }
+
+                is Result.Success -> {
+                    binding.container.isVisible = true
+                    binding.tvError.isVisible = false
+                    setupUi(result.data)
+                }
+            }
+            Unit
+        }
+
+        @JvmStatic
+        fun onCustomBreatheAction(fragment: CustomBreathingFragment, data: CustomBreatheWithBreathingData): Any = with(fragment) {
+            startBreathing(data)
+        }
+
+        @JvmStatic
+        fun onCountdownValueChanged(fragment: CustomBreathingFragment, value: Int): Any = with(fragment) {
+            if (value <= 3)
+                vibrate(50)
+            Unit
+        }
+
+        @JvmStatic
+        fun onAnimationStateChanged(fragment: CustomBreathingFragment, state: String): Any = with(fragment) {
+            // Completion stops the music first, then plays the finish sound and records the
+            // session as completed.
+            if (state == "completed") {
+                showCompleteDialog()
+                stopMusic()
+                playExerciseCompleteSound()
+                vibrate(450)
+                updateHistory(true)
+            }
+            Unit
+        }
+
+        @JvmStatic
+        fun onPhaseChanged(fragment: CustomBreathingFragment, phase: String): Any = with(fragment) {
+            updatePhase(phase)
+            vibrate(getPhaseVibrationDuration(phase))
+        }
+
+        @JvmStatic
+        fun onRepeatCountChanged(fragment: CustomBreathingFragment, count: Int): Any = with(fragment) {
+            repeatCount = count
+            // Round changes can be reported after the fragment is detached.
+            if (isAdded)
+                binding.tvCurrentRound.text = (repeatCount + 1).toString()
+            Unit
+        }
+
+        @JvmStatic
+        fun updatePlayPauseIcon(fragment: CustomBreathingFragment, isPaused: Boolean): Any = with(fragment) {
+            binding.ivPlayPause.setImageResource(
+                if (isPaused) {
+                    2131165585
+                } else {
+                    2131165582
+                }
+            )
+        }
+
+        @JvmStatic
+        fun onBackPressed(fragment: CustomBreathingFragment, callback: OnBackPressedCallback): Any = with(fragment) {
+            showUnCompletePracticeDialog()
+        }
+
+        @JvmStatic
+        fun onToggleStateChanged(fragment: CustomBreathingFragment, exit: Boolean): Any = with(fragment) {
+            if (exit) {
+                mActivity.navigationUp()
+                updateHistory(false)
+            } else {
+                binding.breathingView.resumeAnimation()
+                startMusic()
+            }
+        }
+
+        @JvmStatic
+        fun onNavigationClick(fragment: CustomBreathingFragment, view: View) = with(fragment) {
+            mActivity.navigationUp()
+            // The session is stored as incomplete, with the rounds passed so far.
+            updateHistory(false)
+        }
+
+        @JvmStatic
+        fun onExitClick(fragment: CustomBreathingFragment, view: View) {
+            fragment.showUnCompletePracticeDialog()
+        }
+
+        @JvmStatic
+        fun onPlayPauseClick(fragment: CustomBreathingFragment, view: View) = with(fragment) {
+            if (binding.breathingView.isAnimationPaused()) {
+                binding.breathingView.resumeAnimation()
+                // Music follows the animation state.
+                startMusic()
+            } else {
+                binding.breathingView.pauseAnimation()
+                stopMusic()
+            }
+        }
+
+        @JvmStatic
+        fun onMusicClick(fragment: CustomBreathingFragment, view: View) = with(fragment) {
+            isMusicOn = !isMusicOn
+            updateControllerIcons()
+            if (isMusicOn) startMusic() else {
+                stopMusic()
+            }
+        }
+
+        @JvmStatic
+        fun onVibrationClick(fragment: CustomBreathingFragment, view: View) = with(fragment) {
+            isVibrationOn = !isVibrationOn
+            updateControllerIcons()
+        }
+
+        @JvmStatic
+        fun onPhaseSoundClick(fragment: CustomBreathingFragment, view: View) = with(fragment) {
+            isPhaseSoundOn = !isPhaseSoundOn
+            updateControllerIcons()
+        }
+
+        // Phase change sounds (raw resource ids)
+        @JvmStatic
+        fun createStartPlayer(fragment: CustomBreathingFragment): MediaPlayer =
+            MediaPlayer.create(fragment.mActivity, 2131820568)
+
+        @JvmStatic
+        fun createEndPlayer(fragment: CustomBreathingFragment): MediaPlayer =
+            MediaPlayer.create(
+                fragment.mActivity, 2131820553
+            )
+
+        @JvmStatic
+        fun createHoldPlayer(fragment: CustomBreathingFragment): MediaPlayer =
+            MediaPlayer.create(
+                fragment.mActivity, 2131820559
+            )
+
+        @JvmStatic
+        fun createBackgroundPlayer(fragment: CustomBreathingFragment): MediaPlayer? = with(fragment) {
+            val mediaFile = pref.getInt("background_music", 0)
+            // A preference of 0 means a random track. Other values are 1-based, so 2 selects
+            // musicList[1], and an out-of-range value falls back to random.
+            val media_file = if (mediaFile == 0) {
+                musicList.random().toInt()
+            } else {
+                if (mediaFile - 1 < musicList.size && mediaFile - 1 >= 0) {
+                    musicList[mediaFile - 1].toInt()
+                } else {
+                    musicList.random().toInt()
+                }
             }
 
-            Result.Loading -> {
-                binding.progressBar.isVisible = true
-            }
 
-            is Result.Success -> {
-                binding.container.isVisible = true
-                binding.tvError.isVisible = false
-                setupUi(result.data)
+            Log.e("media_file", "$media_file")
+            MediaPlayer.create(mActivity, media_file)?.apply {
+                isLooping = true
             }
         }
     }
@@ -102,11 +255,8 @@ class CustomBreathingFragment : Hilt_CustomBreathingFragment() {
     private var mediaPlayer: MediaPlayer? = null
     override fun onDestroyView() {
         super.onDestroyView()
-        // The lazy players are created by this access if no phase sound was played yet.
-        mpStart.release()
-        mpEnd.release()
-        mpHold.release()
         mediaPlayer?.release()
+        mediaPlayer = null
         // The animation is stopped before the binding is cleared, so it no longer drives views
         // that are gone.
         binding.breathingView.stopAnimation()
@@ -131,49 +281,26 @@ class CustomBreathingFragment : Hilt_CustomBreathingFragment() {
 
 
         binding.toolbar.title = data.customBreathe.name
-        binding.tvCountdownTimer.setOnCountdownCompleteListener {
-            startBreathing(data)
-        }
+        @Suppress("UNCHECKED_CAST")
+        binding.tvCountdownTimer.setOnCountdownCompleteListener(SwitchingThunk(this, data, 5) as () -> Unit)
 
-        binding.tvCountdownTimer.setOnCountdownValueChange {
-            if (it <= 3)
-                vibrate(50)
-        }
+        binding.tvCountdownTimer.setOnCountdownValueChange(CustomBreathingCallback(this, 2)::invoke)
 
         // Defaults to on. The countdown lasts 3, and each of the last three ticks vibrates
         // briefly.
-        val isCountdown = getPref().getBoolean("countdown_timer", true)
+        val isCountdown = pref.getBoolean("countdown_timer", true)
         if (isCountdown)
             binding.tvCountdownTimer.startCountdown(3)
         else startBreathing(data)
 
         // Listen for animation state changes
-        binding.breathingView.setStateListener {
-            // Completion stops the music first, then plays the finish sound and records the
-            // session as completed.
-            if (it == "completed") {
-                showCompleteDialog()
-                stopMusic()
-                playExerciseCompleteSound()
-                vibrate(450)
-                updateHistory(true)
-            }
-        }
+        binding.breathingView.setStateListener(CustomBreathingCallback(this, 4)::invoke)
 
         // Listen for phase changes
-        binding.breathingView.setPhaseChangeListener {
-            updatePhase(it)
-            vibrate(getPhaseVibrationDuration(it))
-        }
+        binding.breathingView.setPhaseChangeListener(CustomBreathingCallback(this, 3)::invoke)
 
         // Listen for round count changes
-        binding.breathingView.setRepeatCountListener {
-            repeatCount = it
-            // Round changes can be reported after the fragment is detached.
-            if (isAdded)
-                binding.tvCurrentRound.text = (repeatCount + 1).toString()
-
-        }
+        binding.breathingView.setRepeatCountListener(CustomBreathingCallback(this, 5)::invoke)
 
         val breathingData = data.breathingData
         val updateBreathingData = mutableListOf<BreathingData>()
@@ -298,26 +425,10 @@ class CustomBreathingFragment : Hilt_CustomBreathingFragment() {
     @SuppressLint("SetTextI18n")
     private fun startMusic() {
         if (isMusicOn) {
-            val mediaFile = getPref().getInt("background_music", 0)
-            // A preference of 0 means a random track. Other values are 1-based, so 2 selects
-            // musicList[1], and an out-of-range value falls back to random.
-            val media_file = if (mediaFile == 0) {
-                musicList.random().toInt()
-            } else {
-                if (mediaFile - 1 < musicList.size && mediaFile - 1 >= 0) {
-                    musicList[mediaFile - 1].toInt()
-                } else {
-                    musicList.random().toInt()
-                }
-            }
-
-
-            Log.e("media_file", "$media_file")
             // The player is created only on the first call. Later calls restart the same track, so
             // a changed background_music preference is not picked up here.
             if (mediaPlayer == null) {
-                mediaPlayer = MediaPlayer.create(mActivity, media_file)
-                mediaPlayer?.isLooping = true
+                mediaPlayer = CustomBreathingSupplier(this, 3).invoke() as MediaPlayer?
             }
             mediaPlayer?.start()
 
@@ -372,22 +483,22 @@ class CustomBreathingFragment : Hilt_CustomBreathingFragment() {
         val id = when (it.lowercase()) {
             "inhale" -> {
                 payPhaseChangeSound(mpStart, 2131820568)
-                R.id.ll_inhale
+                R.id.llInhale
             }
 
             "exhale" -> {
                 payPhaseChangeSound(mpEnd, 2131820553)
-                R.id.ll_exhale
+                R.id.llExhale
             }
 
             "hold" -> {
                 payPhaseChangeSound(mpHold, 2131820559)
-                R.id.ll_hold_1
+                R.id.llHold1
             }
 
             else -> {
                 payPhaseChangeSound(mpHold, 2131820559)
-                R.id.ll_hold_2
+                R.id.llHold2
             }
         }
         // Exactly one phase row is selected, the one matching the current phase.
@@ -413,77 +524,36 @@ class CustomBreathingFragment : Hilt_CustomBreathingFragment() {
             viewModel.loadCustomBreatheData(args.breatheId)
 
 
-        binding.toolbar.setNavigationOnClickListener {
-            mActivity.navigationUp()
-            // The session is stored as incomplete, with the rounds passed so far.
-            updateHistory(false)
-        }
+        binding.toolbar.setNavigationOnClickListener(CustomBreathingClickListener(this, 2))
 
-        mActivity.onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
-            showUnCompletePracticeDialog()
-        }
+        @Suppress("UNCHECKED_CAST")
+        mActivity.onBackPressedDispatcher.addCallback(
+            viewLifecycleOwner,
+            onBackPressed = CustomBreathingCallback(this, 6) as OnBackPressedCallback.() -> Unit
+        )
 
-        binding.btnFinishEarly.setOnClickListener {
-            showUnCompletePracticeDialog()
-        }
+        binding.btnFinishEarly.setOnClickListener(CustomBreathingClickListener(this, 1))
 
 
         // Play/Pause button
-        binding.breathingView.setAnimationPlayPauseListener {
-            binding.ivPlayPause.setImageResource(
-                if (it) {
-                    2131165585
-                } else {
-                    2131165582
-                }
-            )
-        }
-        binding.ivPlayPause.setOnClickListener {
-            if (binding.breathingView.isAnimationPaused) {
-                binding.breathingView.resumeAnimation()
-                // Music follows the animation state.
-                startMusic()
-            } else {
-                binding.breathingView.pauseAnimation()
-                stopMusic()
-            }
-        }
+        binding.breathingView.setAnimationPlayPauseListener(CustomBreathingCallback(this, 1)::invoke)
+        binding.ivPlayPause.setOnClickListener(CustomBreathingClickListener(this, 3))
 
-        binding.ivMusic.setOnClickListener {
-            isMusicOn = !isMusicOn
-            updateControllerIcons()
-            if (isMusicOn) startMusic() else {
-                stopMusic()
-            }
-        }
-        binding.ivVibration.setOnClickListener {
-            isVibrationOn = !isVibrationOn
-            updateControllerIcons()
-        }
-        binding.ivPhaseSound.setOnClickListener {
-            isPhaseSoundOn = !isPhaseSoundOn
-            updateControllerIcons()
-        }
+        binding.ivMusic.setOnClickListener(CustomBreathingClickListener(this, 4))
+        binding.ivVibration.setOnClickListener(CustomBreathingClickListener(this, 5))
+        binding.ivPhaseSound.setOnClickListener(CustomBreathingClickListener(this, 0))
     }
 
     private fun showUnCompletePracticeDialog() {
         // A paused session, or one still in its countdown, is left at once without asking.
-        if (binding.breathingView.isAnimationPaused || binding.llBreathingViews.isVisible.not()) {
+        if (binding.breathingView.isAnimationPaused() || binding.llBreathingViews.isVisible.not()) {
             mActivity.navigationUp()
             updateHistory(false)
             return
         }
 
         val dialog = UnCompletePracticeDialog().apply {
-            onBtnClick = {
-                if (it) {
-                    mActivity.navigationUp()
-                    updateHistory(false)
-                } else {
-                    binding.breathingView.resumeAnimation()
-                    startMusic()
-                }
-            }
+            onBtnClick = CustomBreathingCallback(this@CustomBreathingFragment, 7)::invoke
         }
         // The session stays paused while the dialog is open. Choosing to continue resumes both the
         // animation and the music.
@@ -524,9 +594,9 @@ class CustomBreathingFragment : Hilt_CustomBreathingFragment() {
             History(
                 date = System.currentTimeMillis(),
                 duration = repeat * data.breathingData.sumOf { it.duration }.toInt(),
-                repeat = repeat,
+                rounds = repeat,
                 name = data.customBreathe.name,
-                isPractice = true,
+                isPaidLorvinix = true,
             )
         )
     }
@@ -537,6 +607,15 @@ class CustomBreathingFragment : Hilt_CustomBreathingFragment() {
         // Going to the background halts both the countdown and the music.
         _binding?.tvCountdownTimer?.stopCountdown()
         stopMusic()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // The lazy players are created by this access if no phase sound was played yet. They live
+        // as long as the fragment, so a view that comes back still has players that work.
+        mpStart.release()
+        mpEnd.release()
+        mpHold.release()
     }
 
 }

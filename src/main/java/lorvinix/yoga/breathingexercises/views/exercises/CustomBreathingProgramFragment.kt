@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import androidx.core.net.toUri
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
+import app.listeners.click.ViewClickDispatcher
 
 import com.bumptech.glide.Glide
 
@@ -33,9 +34,12 @@ import lorvinix.yoga.breathingexercises.utils.convertSecondsToReadableTime
 import lorvinix.yoga.breathingexercises.utils.toast
 import lorvinix.yoga.breathingexercises.views.adapters.SuggestedRoundsAdapter
 import lorvinix.yoga.breathingexercises.views.viewmodels.CustomBreathingViewModel
+import ui.exercises.CustomBreathingProgramCallback
+import ui.exercises.CustomBreathingProgramClickListener
+import ui.exercises.CustomBreathingProgramSupplier
 
 @AndroidEntryPoint
-class CustomBreathingProgramFragment : BaseFragment(),
+class CustomBreathingProgramFragment : Hilt_CustomBreathingProgramFragment(),
     SharedPreferences.OnSharedPreferenceChangeListener {
 
     private var _binding: FragmentCustomBreathingProgramBinding? = null
@@ -96,7 +100,7 @@ class CustomBreathingProgramFragment : BaseFragment(),
         updateSaveButtonIcon()
 
         binding.apply {
-            ivBack.setOnClickListener { mActivity.navigationUp() }
+            ivBack.setOnClickListener(CustomBreathingProgramClickListener(this@CustomBreathingProgramFragment, 0))
 
             rvSuggestedRounds.addItemDecoration(
                 HorizontalSpaceItemDecoration(
@@ -105,16 +109,16 @@ class CustomBreathingProgramFragment : BaseFragment(),
             )
             // Picking a suggestion only moves the seek bar, and the seek bar's listener does the
             // rest.
-            rvSuggestedRounds.adapter = SuggestedRoundsAdapter { rounds ->
-                sbRounds.progress = rounds
-            }
+            rvSuggestedRounds.adapter = SuggestedRoundsAdapter(
+                onItemClick = CustomBreathingProgramCallback(this@CustomBreathingProgramFragment, 0)::invoke
+            )
 
-            inhaleCounter.applyBreathingSourceClickListener {
-                showBreathingSourceBottomSheet(true)
-            }
-            exhaleCounter.applyBreathingSourceClickListener {
-                showBreathingSourceBottomSheet(false)
-            }
+            inhaleCounter.applyBreathingSourceClickListener(
+                CustomBreathingProgramSupplier(this@CustomBreathingProgramFragment, 0)::invoke
+            )
+            exhaleCounter.applyBreathingSourceClickListener(
+                CustomBreathingProgramSupplier(this@CustomBreathingProgramFragment, 1)::invoke
+            )
 
             // Any counter change recomputes the per-round time and the total in the summary.
             applyCounterUpdateListener(counters())
@@ -130,76 +134,14 @@ class CustomBreathingProgramFragment : BaseFragment(),
                     }
                 })
             }
-            ivIncrease.setOnClickListener {
-                if (sbRounds.progress < sbRounds.max) sbRounds.progress = sbRounds.progress + 1
-            }
-            ivDecrease.setOnClickListener {
-                sbRounds.progress = (sbRounds.progress - 1).coerceAtLeast(1)
-            }
+            ivIncrease.setOnClickListener(CustomBreathingProgramClickListener(this@CustomBreathingProgramFragment, 1))
+            ivDecrease.setOnClickListener(CustomBreathingProgramClickListener(this@CustomBreathingProgramFragment, 2))
 
             // Set after the listener is attached, so any change it reports also updates
             // viewModel.rounds and the summary.
             sbRounds.progress = viewModel.rounds
 
-            btnStart.setOnClickListener {
-                // Values go into the ViewModel before any check, so a trip to the subscriptions
-                // screen and back keeps what was typed.
-                viewModel.apply {
-                    inhaleCounter = binding.inhaleCounter.counterValue
-                    exhaleCounter = binding.exhaleCounter.counterValue
-                    holdCounter = binding.holdCounter.counterValue
-                    hold2Counter = binding.hold2Counter.counterValue
-                    name = "${binding.etProgramName.text}".trim()
-                }
-                // Checks run in this order: premium, then name, then counter validity, then
-                // nonzero inhale and exhale. Either hold may be zero.
-                if (isPremiumUser().not()) {
-                    mActivity.navigateToFragment(
-                        CustomBreathingProgramFragmentDirections.actionCustomBreathingToAppSubscriptions()
-                    )
-                    return@setOnClickListener
-                }
-                if (binding.etProgramName.text?.trim().isNullOrEmpty()) {
-                    toast(mActivity, "Please enter breathing pattern name")
-                    return@setOnClickListener
-                }
-                if (binding.inhaleCounter.isCounterValueValid.not() ||
-                    binding.exhaleCounter.isCounterValueValid.not() ||
-                    binding.holdCounter.isCounterValueValid.not() ||
-                    binding.hold2Counter.isCounterValueValid.not()
-                ) {
-                    toast(mActivity, "Please enter valid values")
-                    return@setOnClickListener
-                }
-                val inhaleCounterValue = binding.inhaleCounter.counterValue
-                val exhaleCounterValue = binding.exhaleCounter.counterValue
-                if (inhaleCounterValue == 0.0 || exhaleCounterValue == 0.0) {
-                    toast(mActivity, "A breathing pattern must include both inhale and exhale durations.")
-                    return@setOnClickListener
-                }
-
-                val customBreathe = CustomBreathe(
-                    name = "${binding.etProgramName.text}".trim(),
-                    timeCreated = System.currentTimeMillis().toString(),
-                    rounds = binding.sbRounds.progress
-                )
-                val breathingData = getBreathingPatternData()
-
-                // A positive id means edit mode, and the row keeps that id. Otherwise a new
-                // pattern is inserted.
-                if (args.breatheId > 0) {
-                    customBreathe.id = args.breatheId
-                    viewModel.updateBreathe(customBreathe, breathingData)
-                } else {
-                    viewModel.insertBreathe(customBreathe, breathingData)
-                }
-                mActivity.navigationUp()
-                // When opened with breatheData, a second navigationUp also leaves the screen below
-                // this one.
-                if(args.breatheData != null){
-                    mActivity.navigationUp()
-                }
-            }
+            btnStart.setOnClickListener(CustomBreathingProgramClickListener(this@CustomBreathingProgramFragment, 3))
         }
 
         // In edit mode the fields are filled by the observer once the load succeeds.
@@ -230,16 +172,121 @@ class CustomBreathingProgramFragment : BaseFragment(),
 
 
     private fun setupObserver() {
-        viewModel.customBreathe.observe(viewLifecycleOwner) { result ->
+        viewModel.customBreathe.observe(viewLifecycleOwner, CustomBreathingProgramCallback(this, 1)::invoke)
+
+    }
+
+    companion object {
+        @JvmStatic
+        fun onBreatheResult(fragment: CustomBreathingProgramFragment, result: Result<CustomBreatheWithBreathingData>): Any = with(fragment) {
             when (result) {
                 is Result.Success -> {
                     // The container is shown only once a Success arrives.
                     binding.container.visibility = View.VISIBLE
                     setupUi(result.data)
                 }
+                else -> {}
             }
         }
 
+        @JvmStatic
+        fun setRoundsProgress(fragment: CustomBreathingProgramFragment, rounds: Int): Any = with(fragment) {
+            binding.sbRounds.progress = rounds
+        }
+
+        @JvmStatic
+        fun showInhaleSourceSheet(fragment: CustomBreathingProgramFragment): Any =
+            fragment.showBreathingSourceBottomSheet(true)
+
+        @JvmStatic
+        fun showExhaleSourceSheet(fragment: CustomBreathingProgramFragment): Any =
+            fragment.showBreathingSourceBottomSheet(false)
+
+        @JvmStatic
+        fun onCounterChanged(fragment: CustomBreathingProgramFragment): Any =
+            fragment.updateBreathingRoundAndDuration()
+
+        @JvmStatic
+        fun onBackClicked(fragment: CustomBreathingProgramFragment, view: View) {
+            fragment.mActivity.navigationUp()
+        }
+
+        @JvmStatic
+        fun onIncreaseRoundsClicked(fragment: CustomBreathingProgramFragment, view: View) = with(fragment.binding) {
+            if (sbRounds.progress < sbRounds.max) sbRounds.progress = sbRounds.progress + 1
+        }
+
+        @JvmStatic
+        fun onDecreaseRoundsClicked(fragment: CustomBreathingProgramFragment, view: View) = with(fragment.binding) {
+            sbRounds.progress = (sbRounds.progress - 1).coerceAtLeast(1)
+        }
+
+        @JvmStatic
+        fun `setupClickListeners$lambda$8`(fragment: CustomBreathingProgramFragment, data: CustomBreatheWithBreathingData, view: View) = with(fragment) {
+            viewModel.deleteBreathe(data.customBreathe)
+            mActivity.navigationUp()
+        }
+
+        @JvmStatic
+        fun onSaveClicked(fragment: CustomBreathingProgramFragment, view: View): Unit = with(fragment) {
+            // Values go into the ViewModel before any check, so a trip to the subscriptions
+            // screen and back keeps what was typed.
+            viewModel.apply {
+                inhaleCounter = binding.inhaleCounter.counterValue
+                exhaleCounter = binding.exhaleCounter.counterValue
+                holdCounter = binding.holdCounter.counterValue
+                hold2Counter = binding.hold2Counter.counterValue
+                name = "${binding.etProgramName.text}".trim()
+            }
+            // Checks run in this order: premium, then name, then counter validity, then
+            // nonzero inhale and exhale. Either hold may be zero.
+            if (isPremiumUser().not()) {
+                mActivity.navigateToFragment(
+                    CustomBreathingProgramFragmentDirections.actionCustomBreathingToAppSubscriptions()
+                )
+                return
+            }
+            if (binding.etProgramName.text?.trim().isNullOrEmpty()) {
+                mActivity.toast("Please enter breathing pattern name")
+                return
+            }
+            if (binding.inhaleCounter.isCounterValueValid.not() ||
+                binding.exhaleCounter.isCounterValueValid.not() ||
+                binding.holdCounter.isCounterValueValid.not() ||
+                binding.hold2Counter.isCounterValueValid.not()
+            ) {
+                mActivity.toast("Please enter valid values")
+                return
+            }
+            val inhaleCounterValue = binding.inhaleCounter.counterValue
+            val exhaleCounterValue = binding.exhaleCounter.counterValue
+            if (inhaleCounterValue == 0.0 || exhaleCounterValue == 0.0) {
+                mActivity.toast("A breathing pattern must include both inhale and exhale durations.")
+                return
+            }
+
+            val customBreathe = CustomBreathe(
+                name = "${binding.etProgramName.text}".trim(),
+                slug = System.currentTimeMillis().toString(),
+                rounds = binding.sbRounds.progress
+            )
+            val breathingData = getBreathingPatternData()
+
+            // A positive id means edit mode, and the row keeps that id. Otherwise a new
+            // pattern is inserted.
+            if (args.breatheId > 0) {
+                customBreathe.id = args.breatheId
+                viewModel.updateBreathe(customBreathe, breathingData)
+            } else {
+                viewModel.insertBreathe(customBreathe, breathingData)
+            }
+            mActivity.navigationUp()
+            // When opened with breatheData, a second navigationUp also leaves the screen below
+            // this one.
+            if(args.breatheData != null){
+                mActivity.navigationUp()
+            }
+        }
     }
 
     @SuppressLint("SetTextI18n")
@@ -249,10 +296,7 @@ class CustomBreathingProgramFragment : BaseFragment(),
         binding.sbRounds.progress = data.customBreathe.rounds
         binding.tvSave.text = "Update"
 
-        binding.ivDelete.setOnClickListener {
-            viewModel.deleteBreathe(data.customBreathe)
-            mActivity.navigationUp()
-        }
+        binding.ivDelete.setOnClickListener(ViewClickDispatcher(this, data, 10))
         data.breathingData.forEach {
             // The types match getBreathingPatternData: 1 inhale, 2 hold, 3 exhale, 4 second hold.
             // The ViewModel is updated too, so later restores keep the loaded values.
@@ -320,9 +364,7 @@ class CustomBreathingProgramFragment : BaseFragment(),
 
     private fun applyCounterUpdateListener(counters: List<CustomCounterView>) {
         counters.forEach { view ->
-            view.counterChangeListener = {
-                this@CustomBreathingProgramFragment.updateBreathingRoundAndDuration()
-            }
+            view.counterChangeListener = CustomBreathingProgramSupplier(this, 2)::invoke
         }
     }
 
@@ -369,7 +411,7 @@ class CustomBreathingProgramFragment : BaseFragment(),
      */
     private fun showBreathingSourceBottomSheet(inhale: Boolean) {
         val fragment = BreathingSourceBottomSheetFragment.newInstance(inhale).apply {
-            setOnBtnClickListener {
+            onBtnClickListener = {
                 if (inhale) {
                     binding.inhaleCounter.updateBreathingSource(it)
                     viewModel.inhaleBreathingSource = it

@@ -33,7 +33,7 @@ class PranayamasListFragment: BaseFragment(), SharedPreferences.OnSharedPreferen
     binding.container.visibility = View.VISIBLE
     // isPremiumUser is read once here. Later changes reach the adapter through
     // onSharedPreferenceChanged, and the click handler checks it again on each tap.
-    adapter =  LorvinixAdapter(list, isPremiumUser = isPremiumUser()) {
+    adapter =  LorvinixAdapter(list, isPremium = isPremiumUser()) {
       // Paid pranayamas open the subscription screen for non-premium users
       if (it.isPaid && !isPremiumUser()) {
         mActivity.navigateToFragment(PranayamasListFragmentDirections.actionPranayamasToAppSubscription())

@@ -8,6 +8,7 @@ import android.os.VibrationEffect
 import android.os.Vibrator
 import android.os.VibratorManager
 import android.view.View
+import app.exercise.callbacks.ExerciseBaseFragmentSupplier
 import lorvinix.yoga.breathingexercises.R
 
 open class ExerciseBaseFragment : Hilt_ExerciseBaseFragment() {
@@ -15,18 +16,10 @@ open class ExerciseBaseFragment : Hilt_ExerciseBaseFragment() {
     /**
      * Created on first completion sound, so the fragment must be attached by then.
      */
-    private val mpExerciseComplete: MediaPlayer by lazy {
-        MediaPlayer.create(mActivity, 2131820554)
-    }
-    private val vibrator: Vibrator by lazy {
-        // VibratorManager replaces the plain vibrator service from API 31
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            (mActivity.getSystemService(Context.VIBRATOR_MANAGER_SERVICE) as VibratorManager).defaultVibrator
-        } else {
-            @Suppress("DEPRECATION")
-            mActivity.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
-        }
-    }
+    @Suppress("UNCHECKED_CAST")
+    private val mpExerciseComplete: MediaPlayer by lazy(ExerciseBaseFragmentSupplier(this, 0) as () -> MediaPlayer)
+    @Suppress("UNCHECKED_CAST")
+    private val vibrator: Vibrator by lazy(ExerciseBaseFragmentSupplier(this, 1) as () -> Vibrator)
 
     var isMusicOn = true
     var isVibrationOn = true
@@ -68,4 +61,20 @@ open class ExerciseBaseFragment : Hilt_ExerciseBaseFragment() {
         }
     }
 
+    companion object {
+        @JvmStatic
+        fun d(fragment: ExerciseBaseFragment): MediaPlayer =
+            MediaPlayer.create(fragment.mActivity, 2131820554)
+
+        @JvmStatic
+        fun e(fragment: ExerciseBaseFragment): Vibrator = with(fragment) {
+            // VibratorManager replaces the plain vibrator service from API 31
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+                (mActivity.getSystemService(Context.VIBRATOR_MANAGER_SERVICE) as VibratorManager).defaultVibrator
+            } else {
+                @Suppress("DEPRECATION")
+                mActivity.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
+            }
+        }
+    }
 }
