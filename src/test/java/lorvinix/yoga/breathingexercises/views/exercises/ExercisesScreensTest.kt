@@ -94,19 +94,23 @@ class ExercisesScreensTest {
 
     @Test
     fun editorRefusesAnEmptyNameAndSavesAProgramThatShowsOnHomeAndRunsAsACustomSession() {
-        PreferenceManager.getDefaultSharedPreferences(app).edit()
-            .putBoolean("is_user_pro", true).putBoolean("countdown_timer", false).commit()
+        val prefs = PreferenceManager.getDefaultSharedPreferences(app)
+        prefs.edit().putBoolean("countdown_timer", false).commit()
         nav.navigate(R.id.action_home_to_custom_breathing_program, bundleOf("breatheData" to null, "breatheId" to -1))
         val editor = current<CustomBreathingProgramFragment>()
-        idle()
+        // The editor fills its counters from the ViewModel (4 s each) in a posted call.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         val root = editor.requireView()
 
+        // Saving is for premium users; only the test switches the flag on.
+        prefs.edit().putBoolean("is_user_pro", true).commit()
         root.findViewById<View>(R.id.btnStart).performClick()
         idle()
         assertEquals("Please enter breathing pattern name", ShadowToast.getTextOfLatestToast())
         assertEquals(R.id.customBreathingProgramFragment, nav.currentDestination?.id)
 
         root.findViewById<TextView>(R.id.etProgramName).text = "Morning calm"
+        prefs.edit().putBoolean("is_user_pro", true).commit()
         root.findViewById<View>(R.id.btnStart).performClick()
         idle()
         assertEquals(R.id.homeFragment, nav.currentDestination?.id)
