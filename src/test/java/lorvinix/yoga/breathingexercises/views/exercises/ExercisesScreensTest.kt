@@ -179,7 +179,7 @@ class ExercisesScreensTest {
         assertTrue(root.findViewById<RecyclerView>(R.id.rvLorvinixDetails).adapter!!.itemCount > 0)
         assertEquals(View.VISIBLE, root.findViewById<View>(R.id.ivPlayVideo).visibility)
         assertEquals(View.VISIBLE, root.findViewById<View>(R.id.llHold2).visibility)
-        assertEquals("Box Breathing", root.findViewById<com.google.android.material.appbar.MaterialToolbar>(R.id.toolbar).subtitle)
+        assertEquals("Box Breathing", root.findViewById<com.google.android.material.appbar.MaterialToolbar>(R.id.toolbar).subtitle.toString())
     }
 
     private fun clickGridItem(fragment: Fragment, position: Int) {
@@ -219,7 +219,8 @@ class ExercisesScreensTest {
     }
 
     private fun rows(sql: String): List<List<String?>> {
-        val name = app.databaseList().firstOrNull { !it.contains("-") } ?: return emptyList()
+        val name = app.databaseList().firstOrNull { n -> listOf("-journal", "-wal", "-shm").none { n.endsWith(it) } }
+            ?: return emptyList()
         SQLiteDatabase.openDatabase(app.getDatabasePath(name).path, null, SQLiteDatabase.OPEN_READONLY).use { db ->
             db.rawQuery(sql, null).use { c ->
                 val out = mutableListOf<List<String?>>()
