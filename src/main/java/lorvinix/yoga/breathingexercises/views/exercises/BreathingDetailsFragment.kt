@@ -3,6 +3,7 @@ package lorvinix.yoga.breathingexercises.views.exercises
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.LayoutInflater
+import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
@@ -25,6 +26,7 @@ import lorvinix.yoga.breathingexercises.utils.SystemBarBehavior
 import lorvinix.yoga.breathingexercises.views.adapters.ImageAdapter
 import lorvinix.yoga.breathingexercises.views.viewmodels.HomeViewModel
 import lorvinix.yoga.breathingexercises.views.yoga.LorvinixDetailsAdapter
+import ui.chakras.FragmentMenuItemListener
 import ui.exercises.BreathingDetailsCallback
 
 @AndroidEntryPoint
@@ -97,22 +99,7 @@ class BreathingDetailsFragment : Hilt_BreathingDetailsFragment() {
         )
 
         binding.toolbar.menu.findItem(R.id.menu_favourite)
-            .setOnMenuItemClickListener {
-                // p.images.first() throws NoSuchElementException if the lorvinix has no images.
-                lorvinix?.let { p ->
-                    viewModel.updateFavourite(
-                        FavouriteLorvinix(
-                            name = p.name,
-                            imageUrl = p.images.first(),
-                            slug = p.slug,
-                            isLorvinix = args.isLorvinix,
-                            isPaidLorvinix = p.isPaidLorvinix
-                        )
-                    )
-                }
-                // Returning true marks the menu click as consumed.
-                true
-            }
+            .setOnMenuItemClickListener(FragmentMenuItemListener(this, 1))
         // The answer comes back through isFavourite(), which updates the toolbar icon.
         viewModel.checkIsLorvinixFavourite(args.slug)
     }
@@ -126,6 +113,24 @@ class BreathingDetailsFragment : Hilt_BreathingDetailsFragment() {
     }
 
     companion object {
+        @JvmStatic
+        fun onToolbarMenuItemClick(fragment: BreathingDetailsFragment, item: MenuItem): Boolean = with(fragment) {
+            // p.images.first() throws NoSuchElementException if the lorvinix has no images.
+            lorvinix?.let { p ->
+                viewModel.updateFavourite(
+                    FavouriteLorvinix(
+                        name = p.name,
+                        imageUrl = p.images.first(),
+                        slug = p.slug,
+                        isLorvinix = args.isLorvinix,
+                        isPaidLorvinix = p.isPaidLorvinix
+                    )
+                )
+            }
+            // Returning true marks the menu click as consumed.
+            true
+        }
+
         @JvmStatic
         fun onBackPressedCallback(fragment: BreathingDetailsFragment, callback: OnBackPressedCallback): Any =
             fragment.mActivity.navigationUp()
