@@ -14,7 +14,6 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
 import com.google.gson.Gson
 import lorvinix.yoga.breathingexercises.R
 import lorvinix.yoga.breathingexercises.data.model.HomeData
@@ -28,6 +27,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
@@ -42,16 +42,20 @@ import java.util.Locale
 @RunWith(RobolectricTestRunner::class)
 class ExercisesScreensTest {
 
-    private val app: Application get() = ApplicationProvider.getApplicationContext()
+    private val app: Application get() = RuntimeEnvironment.getApplication()
     private lateinit var activity: HomeActivity
     private lateinit var nav: NavController
 
     @Before
     fun setUp() {
-        // Robolectric's MediaPlayer only prepares sources it has media info for.
-        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(200, 0) }
+        // Robolectric's MediaPlayer only prepares sources it has media info for; a long duration keeps
+        // the looping background track from flooding the looper with playback events.
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(600_000, 0) }
         activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         nav = (activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment).navController
+        idle()
+        // Home opens the offers screen on start; the jobs start from Home itself.
+        nav.popBackStack(R.id.homeFragment, false)
         idle()
     }
 
@@ -59,7 +63,7 @@ class ExercisesScreensTest {
     fun guidedSessionOfTwoRoundsEndsInTheCompleteDialogWithOneHistoryRowAndTodaysMorningSlot() {
         nav.navigate(R.id.action_home_to_breathing, bundleOf("slug" to "box_breathing", "rounds" to 2, "daily_exercise_status" to 1))
         val fragment = current<BreathingFragment>()
-        waitUntil { fragment.requireView().findViewById<View>(R.id.container).visibility == View.VISIBLE }
+        waitUntil { fragment.requireView().requireViewById<View>(R.id.container).visibility == View.VISIBLE }
         // 3 s countdown, then 2 rounds of 4+4+4+4 s.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(40))
 
@@ -76,11 +80,11 @@ class ExercisesScreensTest {
         PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("countdown_timer", false).commit()
         nav.navigate(R.id.action_home_to_breathing, bundleOf("slug" to "box_breathing", "rounds" to 3))
         val fragment = current<BreathingFragment>()
-        waitUntil { fragment.requireView().findViewById<View>(R.id.llBreathingViews).visibility == View.VISIBLE }
+        waitUntil { fragment.requireView().requireViewById<View>(R.id.llBreathingViews).visibility == View.VISIBLE }
         // Into the second round.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(17))
 
-        val toolbar = fragment.requireView().findViewById<com.google.android.material.appbar.MaterialToolbar>(R.id.toolbar)
+        val toolbar = fragment.requireView().requireViewById<com.google.android.material.appbar.MaterialToolbar>(R.id.toolbar)
         toolbar.navigationButton().performClick()
         idle()
         val dialog = activity.supportFragmentManager.findFragmentByTag("UnCompletePracticeDialog") as UnCompletePracticeDialog
@@ -104,14 +108,14 @@ class ExercisesScreensTest {
 
         // Saving is for premium users; only the test switches the flag on.
         prefs.edit().putBoolean("is_user_pro", true).commit()
-        root.findViewById<View>(R.id.btnStart).performClick()
+        root.requireViewById<View>(R.id.btnStart).performClick()
         idle()
         assertEquals("Please enter breathing pattern name", ShadowToast.getTextOfLatestToast())
         assertEquals(R.id.customBreathingProgramFragment, nav.currentDestination?.id)
 
-        root.findViewById<TextView>(R.id.etProgramName).text = "Morning calm"
+        root.requireViewById<TextView>(R.id.etProgramName).text = "Morning calm"
         prefs.edit().putBoolean("is_user_pro", true).commit()
-        root.findViewById<View>(R.id.btnStart).performClick()
+        root.requireViewById<View>(R.id.btnStart).performClick()
         idle()
         assertEquals(R.id.homeFragment, nav.currentDestination?.id)
         waitUntil { rows("SELECT id FROM CustomBreathe WHERE name = 'Morning calm'").isNotEmpty() }
@@ -123,7 +127,7 @@ class ExercisesScreensTest {
         val id = rows("SELECT id FROM CustomBreathe")[0][0]!!.toInt()
         nav.navigate(R.id.action_home_to_custom_breathing, bundleOf("breatheId" to id))
         val session = current<CustomBreathingFragment>()
-        waitUntil { session.requireView().findViewById<View>(R.id.llBreathingViews).visibility == View.VISIBLE }
+        waitUntil { session.requireView().requireViewById<View>(R.id.llBreathingViews).visibility == View.VISIBLE }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(81))
         assertTrue(activity.supportFragmentManager.findFragmentByTag("dialog") is PracticeCompleteDialog)
         waitUntil { rows("SELECT rounds FROM history").isNotEmpty() }
@@ -134,8 +138,8 @@ class ExercisesScreensTest {
     fun summaryFavouriteToggleAddsAndRemovesTheFavourite() {
         nav.navigate(R.id.action_home_to_breathing_summary, bundleOf("name" to "Box Breathing", "slug" to "box_breathing", "isLorvinix" to true))
         val fragment = current<BreathingSummaryFragment>()
-        waitUntil { fragment.requireView().findViewById<View>(R.id.llContainer1).visibility == View.VISIBLE }
-        val toolbar = fragment.requireView().findViewById<com.google.android.material.appbar.MaterialToolbar>(R.id.toolbar)
+        waitUntil { fragment.requireView().requireViewById<View>(R.id.llContainer1).visibility == View.VISIBLE }
+        val toolbar = fragment.requireView().requireViewById<com.google.android.material.appbar.MaterialToolbar>(R.id.toolbar)
 
         toolbar.menu.performIdentifierAction(R.id.favourite, 0)
         waitUntil { rows("SELECT slug FROM FavouriteLorvinix").isNotEmpty() }
@@ -169,21 +173,21 @@ class ExercisesScreensTest {
     fun detailsScreenShowsItsSectionsFromTheSummaryLearnCard() {
         nav.navigate(R.id.action_home_to_breathing_summary, bundleOf("name" to "Box Breathing", "slug" to "box_breathing", "isLorvinix" to true))
         val summary = current<BreathingSummaryFragment>()
-        waitUntil { summary.requireView().findViewById<View>(R.id.llContainer1).visibility == View.VISIBLE }
-        summary.requireView().findViewById<View>(R.id.cvLearnLorvinix).performClick()
+        waitUntil { summary.requireView().requireViewById<View>(R.id.llContainer1).visibility == View.VISIBLE }
+        summary.requireView().requireViewById<View>(R.id.cvLearnLorvinix).performClick()
         idle()
         assertEquals(R.id.breathingDetailsFragment, nav.currentDestination?.id)
 
         val root = current<BreathingDetailsFragment>().requireView()
-        waitUntil { root.findViewById<View>(R.id.container).visibility == View.VISIBLE }
-        assertTrue(root.findViewById<RecyclerView>(R.id.rvLorvinixDetails).adapter!!.itemCount > 0)
-        assertEquals(View.VISIBLE, root.findViewById<View>(R.id.ivPlayVideo).visibility)
-        assertEquals(View.VISIBLE, root.findViewById<View>(R.id.llHold2).visibility)
-        assertEquals("Box Breathing", root.findViewById<com.google.android.material.appbar.MaterialToolbar>(R.id.toolbar).subtitle.toString())
+        waitUntil { root.requireViewById<View>(R.id.container).visibility == View.VISIBLE }
+        assertTrue(root.requireViewById<RecyclerView>(R.id.rvLorvinixDetails).adapter!!.itemCount > 0)
+        assertEquals(View.VISIBLE, root.requireViewById<View>(R.id.ivPlayVideo).visibility)
+        assertEquals(View.VISIBLE, root.requireViewById<View>(R.id.llHold2).visibility)
+        assertEquals("Box Breathing", root.requireViewById<com.google.android.material.appbar.MaterialToolbar>(R.id.toolbar).subtitle.toString())
     }
 
     private fun clickGridItem(fragment: Fragment, position: Int) {
-        val rv = fragment.requireView().findViewById<RecyclerView>(R.id.rvBreathingPrograms)
+        val rv = fragment.requireView().requireViewById<RecyclerView>(R.id.rvBreathingPrograms)
         waitUntil { (rv.adapter?.itemCount ?: 0) > position }
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         rv.layout(0, 0, 1080, 1920)
