@@ -3,13 +3,16 @@ package lorvinix.yoga.breathingexercises.views.exercises
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.LayoutInflater
+import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.OnBackPressedCallback
 import androidx.activity.addCallback
 import androidx.fragment.app.activityViewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.SnapHelper
+import app.listeners.click.ViewClickDispatcher
 import dagger.hilt.android.AndroidEntryPoint
 import lorvinix.yoga.breathingexercises.R
 import lorvinix.yoga.breathingexercises.data.database.FavouriteLorvinix
@@ -23,6 +26,8 @@ import lorvinix.yoga.breathingexercises.utils.SystemBarBehavior
 import lorvinix.yoga.breathingexercises.views.adapters.ImageAdapter
 import lorvinix.yoga.breathingexercises.views.viewmodels.HomeViewModel
 import lorvinix.yoga.breathingexercises.views.yoga.LorvinixDetailsAdapter
+import ui.chakras.FragmentMenuItemListener
+import ui.exercises.BreathingDetailsCallback
 
 @AndroidEntryPoint
 class BreathingDetailsFragment : Hilt_BreathingDetailsFragment() {
@@ -79,9 +84,11 @@ class BreathingDetailsFragment : Hilt_BreathingDetailsFragment() {
 
         // Scoped to viewLifecycleOwner, so the callback is removed with the view. Back then goes
         // through the same navigationUp as the toolbar arrow.
+        @Suppress("UNCHECKED_CAST")
         mActivity.onBackPressedDispatcher.addCallback(
-            viewLifecycleOwner
-        ) { mActivity.navigationUp() }
+            viewLifecycleOwner,
+            onBackPressed = BreathingDetailsCallback(this, 0) as OnBackPressedCallback.() -> Unit
+        )
 
         binding.rvLorvinixDetails.addItemDecoration(
             SpacesItemDecoration(
@@ -92,22 +99,7 @@ class BreathingDetailsFragment : Hilt_BreathingDetailsFragment() {
         )
 
         binding.toolbar.menu.findItem(R.id.menu_favourite)
-            .setOnMenuItemClickListener {
-                // p.images.first() throws NoSuchElementException if the lorvinix has no images.
-                lorvinix?.let { p ->
-                    viewModel.updateFavourite(
-                        FavouriteLorvinix(
-                            title = p.name,
-                            image = p.images.first(),
-                            slug = p.slug,
-                            isLorvinix = args.isLorvinix,
-                            isPaid = p.isPaidLorvinix
-                        )
-                    )
-                }
-                // Returning true marks the menu click as consumed.
-                true
-            }
+            .setOnMenuItemClickListener(FragmentMenuItemListener(this, 1))
         // The answer comes back through isFavourite(), which updates the toolbar icon.
         viewModel.checkIsLorvinixFavourite(args.slug)
     }
@@ -115,41 +107,80 @@ class BreathingDetailsFragment : Hilt_BreathingDetailsFragment() {
     private fun setupObserver() {
 
         with(viewModel) {
-            lorvinixData.observe(viewLifecycleOwner) { onLorvinixResult(it) }
-            isFavourite().observe(viewLifecycleOwner) { onFavouriteStateChanged(it) }
+            getLorvinixData().observe(viewLifecycleOwner, BreathingDetailsCallback(this@BreathingDetailsFragment, 1)::invoke)
+            isFavourite().observe(viewLifecycleOwner, BreathingDetailsCallback(this@BreathingDetailsFragment, 2)::invoke)
         }
     }
 
-    private fun onLorvinixResult(res: Result) {
-        // The progress bar is hidden first, so only the Loading branch shows it.
-        binding.progressBar.visibility = View.GONE
-        when (res) {
-            is Result.Success<*> -> {
-                binding.container.visibility = View.VISIBLE
-                binding.tvError.visibility = View.GONE
-                (res.data as List<Lorvinix>).firstOrNull { it.slug == args.slug }
-                    ?.let { setupUi(it) }
+    companion object {
+        @JvmStatic
+        fun onToolbarMenuItemClick(fragment: BreathingDetailsFragment, item: MenuItem): Boolean = with(fragment) {
+            // p.images.first() throws NoSuchElementException if the lorvinix has no images.
+            lorvinix?.let { p ->
+                viewModel.updateFavourite(
+                    FavouriteLorvinix(
+                        name = p.name,
+                        imageUrl = p.images.first(),
+                        slug = p.slug,
+                        isLorvinix = args.isLorvinix,
+                        isPaidLorvinix = p.isPaidLorvinix
+                    )
+                )
             }
+            // Returning true marks the menu click as consumed.
+            true
+        }
 
-            Result.Loading -> {
-                binding.progressBar.visibility = View.VISIBLE
+        @JvmStatic
+        fun onBackPressedCallback(fragment: BreathingDetailsFragment, callback: OnBackPressedCallback): Any =
+            fragment.mActivity.navigationUp()
+
+        @JvmStatic
+        fun onLorvinixResult(fragment: BreathingDetailsFragment, res: Result<*>): Any = with(fragment) {
+            // The progress bar is hidden first, so only the Loading branch shows it.
+            binding.progressBar.visibility = View.GONE
+            when (res) {
+                is Result.Success<*> -> {
+                    binding.container.visibility = View.VISIBLE
+                    binding.tvError.visibility = View.GONE
+                    (res.data as List<Lorvinix>).firstOrNull { it.slug == args.slug }
+                        ?.let { setupUi(it) }
+                }
+
+                Result.Loading -> {
+                    binding.progressBar.visibility = View.VISIBLE
+                }
+
+                is Result.Failure -> {
+                    binding.container.visibility = View.GONE
+                    binding.tvError.visibility = View.VISIBLE
+                    // A null message falls back to the generic text.
+                    binding.tvError.text = res.msg ?: "Something went wrong. Please try later."
+                }
             }
+            Unit
+        }
 
-            is Result.Failure -> {
-                binding.container.visibility = View.GONE
-                binding.tvError.visibility = View.VISIBLE
-                // A null message falls back to the generic text.
-                binding.tvError.text = res.msg ?: "Something went wrong. Please try later."
+        @JvmStatic
+        fun onFavouriteResult(fragment: BreathingDetailsFragment, res: Result<*>): Any = with(fragment) {
+            // Loading and Failure both show the empty icon.
+            if (res is Result.Success<*>) {
+                updateToolbar(res.data as Boolean)
+            } else {
+                updateToolbar(false)
             }
         }
-    }
 
-    private fun onFavouriteStateChanged(res: Result) {
-        // Loading and Failure both show the empty icon.
-        if (res is Result.Success<*>) {
-            updateToolbar(res.data as Boolean)
-        } else {
-            updateToolbar(false)
+        @JvmStatic
+        fun `setupClickListeners$lambda$7`(lorvinix: Lorvinix, fragment: BreathingDetailsFragment, view: View) {
+            lorvinix.vid?.let { id ->
+                fragment.mActivity.navigateToFragment(
+                    BreathingDetailsFragmentDirections.actionBreathingDetailsToVideoPlayerActivity(
+                        id,
+                        lorvinix.name
+                    )
+                )
+            }
         }
     }
 
@@ -174,16 +205,7 @@ class BreathingDetailsFragment : Hilt_BreathingDetailsFragment() {
         }
         // A null or empty vid hides the button, so the click can only happen with a non-empty id.
         binding.ivPlayVideo.visibility = if (lorvinix.vid.isNullOrEmpty()) View.GONE else View.VISIBLE
-        binding.ivPlayVideo.setOnClickListener {
-            lorvinix.vid?.let { id ->
-                mActivity.navigateToFragment(
-                    BreathingDetailsFragmentDirections.actionBreathingDetailsToVideoPlayerActivity(
-                        id,
-                        lorvinix.name
-                    )
-                )
-            }
-        }
+        binding.ivPlayVideo.setOnClickListener(ViewClickDispatcher(lorvinix, this, 9))
 
         layoutBreathingPattern(lorvinix.breathingPattern)
     }
@@ -195,12 +217,12 @@ class BreathingDetailsFragment : Hilt_BreathingDetailsFragment() {
      */
     @SuppressLint("SetTextI18n")
     private fun layoutBreathingPattern(list: List<BreathingPattern>) {
-        listOf(
+        layoutBreathingPattern(listOf(
             Triple(binding.llInhale, binding.ivInhale, binding.tvInhaleDuration to binding.tvInhaleTitle) to 1,
             Triple(binding.llHold1, binding.ivHold1, binding.tvHold1Duration to binding.tvHold1Title) to 2,
             Triple(binding.llExhale, binding.ivExhale, binding.tvExhaleDuration to binding.tvExhaleTitle) to 3,
             Triple(binding.llHold2, binding.ivHold2, binding.tvHold2Duration to binding.tvHold2Title) to 4
-        ).layoutBreathingPattern(list)
+        ), list)
     }
 
     private fun setImageCarouselData(list: List<String>) {
