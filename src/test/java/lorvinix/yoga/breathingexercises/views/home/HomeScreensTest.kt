@@ -48,6 +48,8 @@ class HomeScreensTest {
     fun setUp() {
         // Robolectric's MediaPlayer only prepares sources it has media info for.
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(200, 0) }
+        // A fresh install: Home opens the offer on its own only after 5 days.
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).firstInstallTime = System.currentTimeMillis()
         activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         nav = (activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment).navController
         idle()
