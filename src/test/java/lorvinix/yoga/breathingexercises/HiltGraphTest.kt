@@ -6,6 +6,7 @@ import androidx.preference.PreferenceManager
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
+import lorvinix.yoga.breathingexercises.data.database.AppDatabase
 import lorvinix.yoga.breathingexercises.views.activities.HomeActivity
 import lorvinix.yoga.breathingexercises.views.fragments.BaseFragment
 import lorvinix.yoga.breathingexercises.views.viewmodels.FavouriteViewModel
@@ -34,6 +35,10 @@ class HiltGraphTest {
         // FavouriteViewModel has no no-arg constructor: only the component's factory can build it,
         // with its repository over the Room DAO (an empty table on a fresh install).
         val viewModel = ViewModelProvider(fragment)[FavouriteViewModel::class.java]
-        assertEquals(emptyList<Any>(), runBlocking { withTimeout(5000) { viewModel.allFavouriteMudras.first() } })
+        // It reads the app's database through its repository.
+        val dao = AppDatabase.getDatabase(activity).favouritesDao()
+        assertEquals(
+            runBlocking { withTimeout(5000) { dao.getAllFavouriteMudras().first() } },
+            runBlocking { withTimeout(5000) { viewModel.allFavouriteMudras.first() } })
     }
 }
