@@ -59,7 +59,7 @@ fun ImageView.loadImage(url: String) {
 
     // Load the image from the specified URL and apply the progress drawable as a placeholder
     Glide.with(context)
-        .load("https://d21wv5vs7zgdd6.cloudfront.net/$url")  // Full image URL
+        .load("${System.getProperty("lorvinix.image.base_url", "https://d21wv5vs7zgdd6.cloudfront.net/")}$url")  // Full image URL; the host is a setting
         .diskCacheStrategy(DiskCacheStrategy.ALL)  // Cache all versions of the image
         .placeholder(progressDrawable)  // Set the progress indicator as placeholder
         .into(this)  // Load the image into this ImageView
@@ -80,7 +80,7 @@ fun ImageView.loadRoundImage(url: String) {
 
     // Load the image from the given URL and apply the progress drawable as a placeholder
     Glide.with(context)
-        .load("https://d21wv5vs7zgdd6.cloudfront.net/$url")  // Full image URL
+        .load("${System.getProperty("lorvinix.image.base_url", "https://d21wv5vs7zgdd6.cloudfront.net/")}$url")  // Full image URL; the host is a setting
         .diskCacheStrategy(DiskCacheStrategy.ALL)  // Cache all versions of the image
         .circleCrop()  // Apply circular cropping
         .placeholder(progressDrawable)  // Set the progress drawable as placeholder while the image is loading
