@@ -28,6 +28,9 @@ class StartApp {
     @Test
     fun start() {
         val app = RuntimeEnvironment.getApplication()
+        // Started as just installed (Robolectric's install time is 0, and Home opens the offer on
+        // its own 5 days after the install).
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).firstInstallTime = System.currentTimeMillis()
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         val activityClass = Class.forName(launch.component!!.className).asSubclass(android.app.Activity::class.java)
         val activity = Robolectric.buildActivity(activityClass, launch).setup().get()

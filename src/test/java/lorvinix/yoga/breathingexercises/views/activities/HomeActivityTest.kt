@@ -25,6 +25,8 @@ class HomeActivityTest {
 
     private fun start(): HomeActivity {
         val app = RuntimeEnvironment.getApplication()
+        // A fresh install: Home opens the offer on its own only after 5 days.
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).firstInstallTime = System.currentTimeMillis()
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         assertEquals(HomeActivity::class.java.name, launch.component!!.className)
         return Robolectric.buildActivity(HomeActivity::class.java, launch).setup().get()
@@ -81,6 +83,13 @@ class HomeActivityTest {
         assertEquals(R.id.settingsFragment, activity.navController().currentDestination!!.id)
         assertFalse(activity.findViewById<View>(R.id.navView)!!.isShown)
 
+        activity.back()
+        assertEquals(R.id.homeFragment, activity.navController().currentDestination!!.id)
+        assertFalse(activity.isFinishing)
+
+        activity.navigateToFragment(HomeFragmentDirections.actionHomeToBreathingSummary("Box Breathing", "box_breathing", true))
+        idle()
+        assertEquals(R.id.breathingSummaryFragment, activity.navController().currentDestination!!.id)
         activity.back()
         assertEquals(R.id.homeFragment, activity.navController().currentDestination!!.id)
         assertFalse(activity.isFinishing)
