@@ -46,8 +46,10 @@ class HomeScreensTest {
 
     @Before
     fun setUp() {
-        // Robolectric's MediaPlayer only prepares sources it has media info for.
-        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(200, 0) }
+        // Robolectric's MediaPlayer only prepares sources it has media info for. The media lasts an
+        // hour: the shadow schedules a looping player's next end twice per loop, so short looping
+        // music would flood the main looper during the session.
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(3_600_000, 0) }
         // A fresh install: Home opens the offer on its own only after 5 days.
         shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).firstInstallTime = System.currentTimeMillis()
         activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
@@ -58,7 +60,7 @@ class HomeScreensTest {
     @After
     fun tearDown() = TimeZone.setDefault(timeZone)
 
-    @Test
+    @Test(timeout = 120_000)
     fun homeShowsTheListsOfHomeJsonAndOpensAFreePranayamaButSendsAPaidOneToSubscriptions() {
         val data = Gson().fromJson(app.assets.open("data/home.json").bufferedReader().readText(), HomeData::class.java)
         val rvPranayamas = home().find<RecyclerView>(R.id.rvPranayamas)
@@ -83,7 +85,7 @@ class HomeScreensTest {
         assertEquals(R.id.appSubscriptionsFragment, nav.currentDestination?.id)
     }
 
-    @Test
+    @Test(timeout = 120_000)
     fun aFavouriteSavedOnTheSummaryScreenAppearsInHomesFavouritesRow() {
         assertEquals(View.GONE, home().find<View>(R.id.llFavourites).visibility)
         nav.navigate(
@@ -103,7 +105,7 @@ class HomeScreensTest {
         assertTrue(findText(rvFavourites.itemAt(0), "Box Breathing"))
     }
 
-    @Test
+    @Test(timeout = 120_000)
     fun aGoalStartedFromDailyGoalsAndFinishedMarksItsSlotDone() {
         // The clock is set to 10 o'clock local time, so the morning slot (1) is the current one.
         val utcHour = Calendar.getInstance(TimeZone.getTimeZone("UTC")).get(Calendar.HOUR_OF_DAY)
