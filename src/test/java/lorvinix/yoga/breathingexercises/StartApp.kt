@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import java.io.File
+import lorvinix.yoga.breathingexercises.stubs.LocalApiServer
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -27,6 +28,8 @@ class StartApp {
 
     @Test
     fun start() {
+        // The app's API and image host are the local stand-in (README).
+        val server = LocalApiServer.start().useForApp()
         val app = RuntimeEnvironment.getApplication()
         // Started as just installed (Robolectric's install time is 0, and Home opens the offer on
         // its own 5 days after the install).
@@ -50,6 +53,7 @@ class StartApp {
         val png = File("target/start-screen.png")
         png.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("Screen written to ${png.absolutePath}")
+        server.stop()
     }
 
     private fun hasListItems(view: View): Boolean = when {
