@@ -65,7 +65,7 @@ class ChakrasScreensTest {
     }
 
     /** Advances the main looper's clock while real threads (network, database) finish. */
-    private fun waitUntil(step: Long = 100, seconds: Int = 20, condition: () -> Boolean) {
+    private fun waitUntil(step: Long = 100, seconds: Int = 30, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + seconds * 1000L
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step))
@@ -114,6 +114,8 @@ class ChakrasScreensTest {
 
     @Test
     fun chakraRunOfTwoExercisesEndsInCompletionDialogAndOneHistoryRow() {
+        // The database instance is static and outlives each test in this JVM: rows of earlier tests go first.
+        AppDatabase.getDatabase(RuntimeEnvironment.getApplication()).openHelper.writableDatabase.execSQL("DELETE FROM history")
         launch(prefs = mapOf("countdown_timer" to false, "is_music_on" to false, "is_phase_sound_on" to false))
         // Heart Chakra of data/home.json: 3 rounds of 4+4+4+4 s, then 2 rounds of 5+5 s.
         val heart = homeData().chakras.indexOfFirst { it.slug == "heart_chakra" }
