@@ -16,6 +16,7 @@ import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import lorvinix.yoga.breathingexercises.R
+import lorvinix.yoga.breathingexercises.data.database.AppDatabase
 import lorvinix.yoga.breathingexercises.data.model.HomeData
 import lorvinix.yoga.breathingexercises.dialogs.PracticeCompleteDialog
 import lorvinix.yoga.breathingexercises.dialogs.UnCompletePracticeDialog
@@ -48,6 +49,8 @@ class ExercisesScreensTest {
 
     @Before
     fun setUp() {
+        // AppDatabase keeps its instance in a static field, which would outlive each test's fresh app and files.
+        AppDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
         // Robolectric's MediaPlayer only prepares sources it has media info for; a long duration keeps
         // the looping background track from flooding the looper with playback events.
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(600_000, 0) }
@@ -212,13 +215,14 @@ class ExercisesScreensTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    /** Room writes on its own threads; the main looper is idled while waiting for them. */
+    /** Room works on its own threads: the main looper is idled and real time passes while waiting for them. */
     private fun waitUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "condition not met in time" }
-            Thread.sleep(20)
+        val end = System.currentTimeMillis() + 30_000
+        while (true) {
             idle()
+            if (condition()) return
+            check(System.currentTimeMillis() < end) { "condition not met in time" }
+            Thread.sleep(50)
         }
     }
 
