@@ -1,7 +1,6 @@
 package lorvinix.yoga.breathingexercises.views.home
 
 import android.app.Application
-import android.database.sqlite.SQLiteDatabase
 import android.graphics.drawable.GradientDrawable
 import android.os.Looper
 import android.view.View
@@ -19,6 +18,7 @@ import java.time.Duration
 import java.util.Calendar
 import java.util.TimeZone
 import lorvinix.yoga.breathingexercises.R
+import lorvinix.yoga.breathingexercises.data.database.AppDatabase
 import lorvinix.yoga.breathingexercises.data.model.HomeData
 import lorvinix.yoga.breathingexercises.views.activities.HomeActivity
 import org.junit.After
@@ -135,12 +135,10 @@ class HomeScreensTest {
 
     private fun <T : View> Fragment.find(id: Int): T = requireView().findViewById<T>(id)!!
 
-    private fun morningDoneRows(): Int {
-        val name = app.databaseList().firstOrNull { n -> listOf("-journal", "-wal", "-shm").none { n.endsWith(it) } } ?: return 0
-        return SQLiteDatabase.openDatabase(app.getDatabasePath(name).path, null, SQLiteDatabase.OPEN_READONLY).use { db ->
-            db.rawQuery("SELECT 1 FROM daily_exercise_status WHERE morningStatus = 1", null).use { it.count }
-        }
-    }
+    /** The app's database is a process-wide singleton, so it is read through the app's own instance. */
+    private fun morningDoneRows(): Int =
+        AppDatabase.getDatabase(app).openHelper.readableDatabase
+            .query("SELECT 1 FROM daily_exercise_status WHERE morningStatus = 1").use { it.count }
 
     private fun color(id: Int) = ContextCompat.getColor(app, id)
 
