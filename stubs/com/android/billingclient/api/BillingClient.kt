@@ -4,7 +4,8 @@
  * connects, answers product queries for the ids asked from the small catalogue below, reports no
  * purchases, and ends every purchase flow without a purchase (USER_CANCELED).
  * The one test hook is [BillingClient.paidForTests]: only test code sets it; while it is true a
- * purchase flow ends with the product bought (OK and a PURCHASED purchase).
+ * purchase flow ends with the product bought (OK and a PURCHASED purchase), which the stand-in
+ * keeps and reports to purchase queries until the hook is set back to false.
  */
 package com.android.billingclient.api
 
@@ -65,9 +66,9 @@ class BillingClient private constructor(private val listener: PurchasesUpdatedLi
         val product = params.productDetailsParamsList.first().productDetails
         mainHandler.post {
             if (paidForTests) {
-                listener?.onPurchasesUpdated(
-                    BillingResult(BillingResponseCode.OK), listOf(Purchase("test-token-" + product.productId))
-                )
+                val purchase = Purchase("test-token-" + product.productId)
+                purchases += product.productType to purchase
+                listener?.onPurchasesUpdated(BillingResult(BillingResponseCode.OK), listOf(purchase))
             } else {
                 listener?.onPurchasesUpdated(BillingResult(BillingResponseCode.USER_CANCELED), null)
             }
@@ -80,6 +81,13 @@ class BillingClient private constructor(private val listener: PurchasesUpdatedLi
         @VisibleForTesting
         @JvmStatic
         var paidForTests = false
+            set(value) {
+                field = value
+                if (!value) purchases.clear()
+            }
+
+        /** The purchases its purchase flow completed (only while [paidForTests] is set), by product type. */
+        internal val purchases = mutableListOf<Pair<String, Purchase>>()
 
         @JvmStatic
         fun newBuilder(context: Context): Builder = Builder()

@@ -7,17 +7,21 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
+import androidx.preference.PreferenceManager
+import androidx.recyclerview.widget.RecyclerView
 import com.android.billingclient.api.BillingClient
+import com.google.gson.Gson
 import java.time.Duration
 import lorvinix.yoga.breathingexercises.R
+import lorvinix.yoga.breathingexercises.data.model.HomeData
 import lorvinix.yoga.breathingexercises.views.activities.HomeActivity
 import lorvinix.yoga.breathingexercises.views.activities.VideoPlayerActivity
+import lorvinix.yoga.breathingexercises.views.exercises.BreathingSummaryFragment
 import lorvinix.yoga.breathingexercises.views.home.HomeFragmentDirections
 import lorvinix.yoga.breathingexercises.views.viewmodels.VideoPlayerViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -43,13 +47,17 @@ class SubscriptionsTest {
         shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).firstInstallTime =
             System.currentTimeMillis()
         val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        waitFor { activity.productDetailsLiveData.value != null }
+        return activity
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 10_000
-        while (activity.productDetailsLiveData.value == null && System.currentTimeMillis() < deadline) {
+        while (!condition() && System.currentTimeMillis() < deadline) {
             idleMain()
             Thread.sleep(10)
         }
-        assertNotNull(activity.productDetailsLiveData.value)
-        return activity
+        assertTrue(condition())
     }
 
     private fun navHost(activity: HomeActivity) =
@@ -96,7 +104,11 @@ class SubscriptionsTest {
 
     @Test
     fun continueWithUnpaidBillingLeavesTheUserFree() {
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+            .putBoolean("is_user_pro", true).commit()
         val activity = startHome()
+        // Billing reports no purchase at the start, so the start writes "not premium".
+        assertFalse(isUserPro(activity))
         val paywall = openPaywall(activity)
 
         paywall.click(R.id.btnContinue)
@@ -116,6 +128,18 @@ class SubscriptionsTest {
 
         assertTrue(isUserPro(activity))
         assertFalse(currentFragment(activity) is AppSubscriptionsFragment)
+
+        // A new start asks billing for the purchases: the one above keeps the user premium, and a
+        // paid pranayama on Home opens its summary instead of the paywall.
+        val again = startHome()
+        assertTrue(isUserPro(again))
+        val pranayamas = currentFragment(again).requireView().requireViewById<RecyclerView>(R.id.rvPranayamas)
+        val data = Gson().fromJson(again.assets.open("data/home.json").reader(), HomeData::class.java)
+        waitFor { pranayamas.adapter?.itemCount == data.categories.size }
+        pranayamas.measure(View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        pranayamas.layout(0, 0, 4000, 1920)
+        pranayamas.findViewHolderForAdapterPosition(data.categories.indexOfFirst { it.isPaid })!!.itemView.performClick()
+        assertTrue(currentFragment(again) is BreathingSummaryFragment)
     }
 
     @Test
