@@ -70,7 +70,7 @@ class RateUsDialog(
         @JvmStatic
         fun `onViewCreated$lambda$1`(binding: DialogRateUsBinding, dialog: RateUsDialog, view: View) {
             dialog.onBtnClick?.invoke(
-                if (binding.sendFeedback.text.toString().trim().contains("RATE")) 2 else 3
+                if (binding.sendFeedback.text.toString().trim().equals("RATE", ignoreCase = true)) 2 else 3
             )
             dialog.dismiss()
         }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow
 
 @Dao
 interface RecentDao {
-    @Query("SELECT * FROM Recent ORDER BY id DESC")
+    @Query("SELECT * FROM Recent")
     fun getAllRecentVisitedData(): Flow<List<Recent>>
 
     @Query("SELECT * FROM Recent WHERE slug = :slug LIMIT 1")

@@ -43,7 +43,7 @@ public class RecentDao_Impl(
   }
 
   public override fun getAllRecentVisitedData(): Flow<List<Recent>> {
-    val _sql: String = "SELECT * FROM Recent ORDER BY id DESC"
+    val _sql: String = "SELECT * FROM Recent"
     return createFlow(__db, false, arrayOf("Recent")) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {

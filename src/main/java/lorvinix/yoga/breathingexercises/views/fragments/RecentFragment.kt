@@ -76,7 +76,7 @@ class RecentFragment : BaseFragment() {
     private fun setupObserver() {
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.recents.collect { adapter?.submitList(it) }
+                viewModel.recents.collect { adapter?.submitList(it.reversed()) }
             }
         }
     }

@@ -306,6 +306,10 @@ class HomeFragment : Hilt_HomeFragment(), SharedPreferences.OnSharedPreferenceCh
                     }
                 }
 
+                R.id.action_daily_goals -> {
+                    mActivity.navigateToFragment(HomeFragmentDirections.actionHomeToDailyGoals())
+                }
+
                 R.id.action_settings -> {
                     mActivity.navigateToFragment(HomeFragmentDirections.actionHomeToSettings())
                 }

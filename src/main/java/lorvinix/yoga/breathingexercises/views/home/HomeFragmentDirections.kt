@@ -387,6 +387,9 @@ abstract class HomeFragmentDirections private constructor() {
       breatheId: Int = -1,
     ): NavDirections = ActionHomeToCustomBreathingProgram(breatheData, breatheId)
 
+    public fun actionHomeToDailyGoals(): NavDirections =
+        ActionOnlyNavDirections(R.id.action_home_to_daily_goals)
+
     public fun actionHomeToDisclaimer(): NavDirections =
         ActionOnlyNavDirections(R.id.action_home_to_disclaimer)
 

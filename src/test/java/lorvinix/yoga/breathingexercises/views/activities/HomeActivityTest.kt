@@ -3,10 +3,12 @@ package lorvinix.yoga.breathingexercises.views.activities
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.RatingBar
 import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import lorvinix.yoga.breathingexercises.LorvinixApp
 import lorvinix.yoga.breathingexercises.R
+import lorvinix.yoga.breathingexercises.dialogs.RateUsDialog
 import lorvinix.yoga.breathingexercises.dialogs.SweetDialog
 import lorvinix.yoga.breathingexercises.views.home.HomeFragmentDirections
 import org.junit.Assert.assertEquals
@@ -93,6 +95,33 @@ class HomeActivityTest {
         activity.back()
         assertEquals(R.id.homeFragment, activity.navController().currentDestination!!.id)
         assertFalse(activity.isFinishing)
+
+        // Home's "discover categories" card opens the categories as a screen of their own.
+        activity.findViewById<View>(R.id.cvLorvinixCategories)!!.performClick()
+        idle()
+        assertEquals(R.id.categoriesFragment, activity.navController().currentDestination!!.id)
+        activity.back()
+        assertEquals(R.id.homeFragment, activity.navController().currentDestination!!.id)
+        assertFalse(activity.isFinishing)
+        activity.findViewById<BottomNavigationView>(R.id.navView)!!.selectedItemId = R.id.homeFragment
+        idle()
+        assertEquals(R.id.homeFragment, activity.navController().currentDestination!!.id)
+    }
+
+    @Test
+    fun aLowRatingSendsTheFeedbackMail() {
+        val activity = start()
+        idle()
+        activity.findViewById<View>(R.id.cvRateUs)!!.performClick()
+        idle()
+        val dialog = (activity.supportFragmentManager.findFragmentByTag("sweet_dialog") as RateUsDialog).dialog!!
+        val rating = dialog.findViewById<RatingBar>(R.id.rating)!!
+        // As a user's touch reports it: two stars.
+        rating.onRatingBarChangeListener.onRatingChanged(rating, 2f, true)
+        dialog.findViewById<View>(R.id.sendFeedback)!!.performClick()
+        idle()
+        val mail = shadowOf(activity).nextStartedActivity
+        assertEquals("Breathing Exercises 5.3.0 feedback", mail.getStringExtra(Intent.EXTRA_SUBJECT))
     }
 
     @Test

@@ -201,13 +201,16 @@ class SettingsScreensTest {
     fun aRecentOpensItsSummary() {
         launch()
         runBlocking {
+            db.recentDao().insert(Recent(name = "Deep breathing", slug = "deep", imageUrl = "", isCustom = false, bgColor = "", isPaidLorvinix = false))
             db.recentDao().insert(Recent(name = "Box breathing", slug = "box", imageUrl = "", isCustom = false, bgColor = "", isPaidLorvinix = false))
         }
         activity.navigateToFragment(HomeFragmentDirections.actionHomeToRecentFragment(emptyArray()))
         idle()
         assertEquals(R.id.recentFragment, currentId())
         val list = view<RecyclerView>(R.id.rvRecents)
-        waitUntil { list.findViewHolderForAdapterPosition(0) != null }
+        waitUntil { list.findViewHolderForAdapterPosition(1) != null }
+        // The newest first.
+        assertEquals("Box breathing", list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tvTitle)!!.text.toString())
 
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         idle()

@@ -110,7 +110,7 @@ class HomeScreensTest {
         // The clock is set to 10 o'clock local time, so the morning slot (1) is the current one.
         val utcHour = Calendar.getInstance(TimeZone.getTimeZone("UTC")).get(Calendar.HOUR_OF_DAY)
         TimeZone.setDefault(TimeZone.getTimeZone("GMT%+d".format(Math.floorMod(10 - utcHour + 12, 24) - 12)))
-        nav.navigate(R.id.dailyGoalsFragment)
+        home().find<MaterialToolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.action_daily_goals, 0)
         val goals = current<DailyGoalsFragment>()
         waitUntil { goals.find<View>(R.id.nsvContainer).visibility == View.VISIBLE }
         assertEquals(color(R.color.home_slot_now), indicatorColor(goals))
