@@ -59,8 +59,9 @@ class DataRepositoriesTest {
         home.insertOrUpdate(Recent(name = "Box", slug = "box", imageUrl = "b.jpg", isCustom = false, bgColor = "#ffffff", isPaidLorvinix = true))
 
         val recents = home.recents.first()
-        assertEquals(listOf("box", "478"), recents.map { it.slug })
-        assertEquals("b.jpg", recents.first().imageUrl)
+        // In insertion order: the box logged again is the newest.
+        assertEquals(listOf("478", "box"), recents.map { it.slug })
+        assertEquals("b.jpg", recents.last().imageUrl)
     }
 
     @Test
