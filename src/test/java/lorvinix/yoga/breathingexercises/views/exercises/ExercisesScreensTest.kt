@@ -6,6 +6,7 @@ import android.database.sqlite.SQLiteDatabase
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.RadioButton
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.core.os.bundleOf
@@ -150,6 +151,23 @@ class ExercisesScreensTest {
 
         toolbar.menu.performIdentifierAction(R.id.favourite, 0)
         waitUntil { rows("SELECT slug FROM FavouriteLorvinix").isEmpty() }
+    }
+
+    @Test
+    fun theSummaryShownAgainAfterASessionChecksTheLevelItShows() {
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("is_user_pro", true).commit()
+        nav.navigate(R.id.action_home_to_breathing_summary, bundleOf("name" to "Box Breathing", "slug" to "box_breathing", "isLorvinix" to true))
+        val summary = current<BreathingSummaryFragment>().requireView()
+        waitUntil { summary.requireViewById<View>(R.id.llContainer1).visibility == View.VISIBLE }
+        summary.requireViewById<View>(R.id.llCustom).performClick()
+        summary.requireViewById<View>(R.id.btnStart).performClick()
+        idle()
+        assertEquals(R.id.breathingFragment, nav.currentDestination?.id)
+        nav.popBackStack(); idle()
+
+        // The new view starts at intermediate: the custom radio is checked only with its seek bar shown.
+        val again = current<BreathingSummaryFragment>().requireView()
+        assertEquals(again.requireViewById<View>(R.id.customSeekbar).visibility == View.VISIBLE, again.requireViewById<RadioButton>(R.id.rbCustom).isChecked)
     }
 
     @Test
