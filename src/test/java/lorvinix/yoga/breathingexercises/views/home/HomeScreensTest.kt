@@ -18,6 +18,7 @@ import java.time.Duration
 import java.util.Calendar
 import java.util.TimeZone
 import lorvinix.yoga.breathingexercises.R
+import lorvinix.yoga.breathingexercises.itemAt
 import lorvinix.yoga.breathingexercises.data.database.AppDatabase
 import lorvinix.yoga.breathingexercises.data.model.HomeData
 import lorvinix.yoga.breathingexercises.views.activities.HomeActivity
@@ -144,12 +145,6 @@ class HomeScreensTest {
 
     private fun indicatorColor(fragment: DailyGoalsFragment): Int? =
         (fragment.find<View>(R.id.flMorningIndicator).background as GradientDrawable).color?.defaultColor
-
-    private fun RecyclerView.itemAt(position: Int): View {
-        measure(View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        layout(0, 0, 4000, 1920)
-        return findViewHolderForAdapterPosition(position)!!.itemView
-    }
 
     private inline fun <reified T : Fragment> current(): T {
         idle()

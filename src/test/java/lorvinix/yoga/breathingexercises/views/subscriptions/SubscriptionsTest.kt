@@ -13,6 +13,7 @@ import com.android.billingclient.api.BillingClient
 import com.google.gson.Gson
 import java.time.Duration
 import lorvinix.yoga.breathingexercises.R
+import lorvinix.yoga.breathingexercises.itemAt
 import lorvinix.yoga.breathingexercises.data.model.HomeData
 import lorvinix.yoga.breathingexercises.views.activities.HomeActivity
 import lorvinix.yoga.breathingexercises.views.activities.VideoPlayerActivity
@@ -136,9 +137,7 @@ class SubscriptionsTest {
         val pranayamas = currentFragment(again).requireView().requireViewById<RecyclerView>(R.id.rvPranayamas)
         val data = Gson().fromJson(again.assets.open("data/home.json").reader(), HomeData::class.java)
         waitFor { pranayamas.adapter?.itemCount == data.categories.size }
-        pranayamas.measure(View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        pranayamas.layout(0, 0, 4000, 1920)
-        pranayamas.findViewHolderForAdapterPosition(data.categories.indexOfFirst { it.isPaid })!!.itemView.performClick()
+        pranayamas.itemAt(data.categories.indexOfFirst { it.isPaid }).performClick()
         assertTrue(currentFragment(again) is BreathingSummaryFragment)
     }
 
