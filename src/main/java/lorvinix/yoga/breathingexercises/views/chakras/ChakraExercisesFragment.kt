@@ -328,8 +328,8 @@ class ChakraExercisesFragment : Hilt_ChakraExercisesFragment() {
         // Returns early when detached or when phase sounds are off.
         if (!isAdded || !isPhaseSoundOn) return
         // The player is reset and reloaded off the main thread on every phase, so the sound always
-        // replays from the start. start runs back on Main.
-        withContext(Dispatchers.IO) {
+        // replays from the start. start runs back on Main, once the player is prepared.
+        val prepared = withContext(Dispatchers.IO) {
             try {
                 if (mediaPlayer.isPlaying) {
                     mediaPlayer.stop()
@@ -339,11 +339,13 @@ class ChakraExercisesFragment : Hilt_ChakraExercisesFragment() {
                 mediaPlayer.setDataSource(afd.fileDescriptor, afd.startOffset, afd.length)
                 afd.close()
                 mediaPlayer.prepare()
+                true
             } catch (e: Exception) {
                 e.printStackTrace()
+                false
             }
         }
-        withContext(Dispatchers.Main) {
+        if (prepared) withContext(Dispatchers.Main) {
             mediaPlayer.start()
         }
     }
@@ -426,12 +428,22 @@ class ChakraExercisesFragment : Hilt_ChakraExercisesFragment() {
         // view.
         binding.breathingView.stopAnimation()
         _binding = null
+        mActivity.window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // Resumes what onStop paused: the countdown (unless the leave dialog holds it), and the
+        // music of a running exercise.
+        if (mActivity.supportFragmentManager.findFragmentByTag("UnCompletePracticeDialog") == null)
+            _binding?.tvCountdownTimer?.resumeCountdown()
+        if (_binding?.breathingView?.isAnimationRunning() == true) startMusic()
     }
 
     override fun onStop() {
         super.onStop()
         // The binding may already be null here.
-        _binding?.tvCountdownTimer?.stopCountdown()
+        _binding?.tvCountdownTimer?.pauseCountdown()
         stopMusic()
     }
 
@@ -488,8 +500,8 @@ class ChakraExercisesFragment : Hilt_ChakraExercisesFragment() {
         }
 
         @JvmStatic
-        fun onPlayPauseStateChanged(fragment: ChakraExercisesFragment, isPlaying: Boolean): Unit? =
-            fragment.updatePlayButtonImage(isPlaying)
+        fun onPlayPauseStateChanged(fragment: ChakraExercisesFragment, isPaused: Boolean): Unit? =
+            fragment.updatePlayButtonImage(!isPaused)
 
         @JvmStatic
         fun onBackPressedCallback(fragment: ChakraExercisesFragment, callback: OnBackPressedCallback): Unit? =

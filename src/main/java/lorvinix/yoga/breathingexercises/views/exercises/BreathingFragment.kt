@@ -86,6 +86,7 @@ class BreathingFragment : Hilt_BreathingFragment() {
         mediaPlayer = null
         binding.breathingView.stopAnimation()
         _binding = null
+        mActivity.window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
     }
 
     override fun onDestroy() {
@@ -97,11 +98,18 @@ class BreathingFragment : Hilt_BreathingFragment() {
         mpHold.release()
     }
 
+    override fun onStart() {
+        super.onStart()
+        // What onStop paused goes on: the countdown, and the music of a running session.
+        _binding?.tvCountdownTimer?.resumeCountdown()
+        if (_binding?.breathingView?.isAnimationRunning() == true) startMusic()
+    }
+
     override fun onStop() {
         super.onStop()
-        // Stopping the countdown keeps its completion listener from starting the session while the
+        // Pausing the countdown keeps its completion listener from starting the session while the
         // screen is stopped.
-        _binding?.tvCountdownTimer?.stopCountdown()
+        _binding?.tvCountdownTimer?.pauseCountdown()
         stopMusic()
     }
 
@@ -145,12 +153,11 @@ class BreathingFragment : Hilt_BreathingFragment() {
     private fun setupBackNavigation() {
         binding.toolbar.setNavigationOnClickListener(BreathingClickListener(this, 0))
 
-        // Registered with enabled = false, so this callback does not take system back presses
-        // while it stays disabled.
+        // System back takes the same path as the toolbar's navigation button.
         @Suppress("UNCHECKED_CAST")
         mActivity.onBackPressedDispatcher.addCallback(
             viewLifecycleOwner,
-            false,
+            true,
             BreathingCallback(this, 5) as OnBackPressedCallback.() -> Unit
         )
     }
@@ -371,14 +378,14 @@ class BreathingFragment : Hilt_BreathingFragment() {
     }
 
     /**
-     * Prepares the player on the IO dispatcher and starts it on Main. Any preparation exception is
-     * only printed, and start is still attempted afterwards.
+     * Prepares the player on the IO dispatcher and starts it on Main. A preparation exception is
+     * printed, and the player is then not started.
      */
     private suspend fun playPhaseChangeSound(mediaPlayer: MediaPlayer, identifier: Int) {
         if (!isAdded || !isPhaseSoundOn) {
             return
         }
-        withContext(Dispatchers.IO) {
+        val prepared = withContext(Dispatchers.IO) {
             try {
                 if (mediaPlayer.isPlaying) {
                     mediaPlayer.stop()
@@ -392,11 +399,13 @@ class BreathingFragment : Hilt_BreathingFragment() {
                 afd.close()
 
                 mediaPlayer.prepare()
+                true
             } catch (e: Exception) {
                 e.printStackTrace()
+                false
             }
         }
-        withContext(Dispatchers.Main) {
+        if (prepared) withContext(Dispatchers.Main) {
             mediaPlayer.start()
         }
     }
@@ -469,9 +478,9 @@ class BreathingFragment : Hilt_BreathingFragment() {
         if (!isAdded || _binding == null) return
         binding.apply {
             val playPauseIcon = if (isPaused) {
-                R.drawable.ic_pause
-            } else {
                 R.drawable.ic_play
+            } else {
+                R.drawable.ic_pause
             }
             ivPlayPause.setImageResource(playPauseIcon)
         }
@@ -499,8 +508,8 @@ class BreathingFragment : Hilt_BreathingFragment() {
 
     private fun updateHistory(isCompleted: Boolean) {
         val lorvinix = currentLorvinix ?: return
-        // With no repeat reported yet, nothing is recorded.
-        if (repeatCount > 0) {
+        // Until a round has passed or the session completes, nothing is recorded.
+        if (repeatCount > 0 || isCompleted) {
             // On completion the final round is added. For example, a pattern of 4+4+4+4 s with
             // repeatCount 4 records 5 rounds and 80 s.
             val roundCount = if (isCompleted) {

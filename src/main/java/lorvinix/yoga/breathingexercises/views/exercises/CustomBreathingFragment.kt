@@ -261,6 +261,7 @@ class CustomBreathingFragment : Hilt_CustomBreathingFragment() {
         // that are gone.
         binding.breathingView.stopAnimation()
         _binding = null
+        mActivity.window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
     }
 
     @SuppressLint("SetTextI18n")
@@ -581,9 +582,9 @@ class CustomBreathingFragment : Hilt_CustomBreathingFragment() {
 
     private fun updateHistory(isCompleted: Boolean) {
         val data = customBreatheData ?: return
-        // Nothing is recorded until at least one round has been passed, so leaving during the
-        // first round stores no history.
-        if (repeatCount <= 0) {
+        // Nothing is recorded until at least one round has been passed or the session completes,
+        // so leaving during the first round stores no history.
+        if (repeatCount <= 0 && !isCompleted) {
             return
         }
         // repeatCount is the zero-based index of the current round, so a finished session adds
@@ -602,10 +603,17 @@ class CustomBreathingFragment : Hilt_CustomBreathingFragment() {
     }
 
 
+    override fun onStart() {
+        super.onStart()
+        // Coming back resumes the countdown, and the music of a running session.
+        _binding?.tvCountdownTimer?.resumeCountdown()
+        if (_binding?.breathingView?.isAnimationRunning() == true) startMusic()
+    }
+
     override fun onStop() {
         super.onStop()
         // Going to the background halts both the countdown and the music.
-        _binding?.tvCountdownTimer?.stopCountdown()
+        _binding?.tvCountdownTimer?.pauseCountdown()
         stopMusic()
     }
 

@@ -49,6 +49,8 @@ class CustomBreathingProgramFragment : Hilt_CustomBreathingProgramFragment(),
     private val binding get() = _binding!!
     private val viewModel: CustomBreathingViewModel by viewModels()
     private val args: CustomBreathingProgramFragmentArgs by navArgs()
+    // Set when a new view comes back to an already loaded program: it shows the ViewModel's values.
+    private var keepEdits = false
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
@@ -144,8 +146,9 @@ class CustomBreathingProgramFragment : Hilt_CustomBreathingProgramFragment(),
             btnStart.setOnClickListener(CustomBreathingProgramClickListener(this@CustomBreathingProgramFragment, 3))
         }
 
-        // In edit mode the fields are filled by the observer once the load succeeds.
-        if (args.breatheId > 0) {
+        // In edit mode the fields are filled by the observer once the first load succeeds.
+        keepEdits = viewModel.customBreathe.isInitialized
+        if (args.breatheId > 0 && !keepEdits) {
             viewModel.loadCustomBreatheData(args.breatheId)
         } else {
             // Posted so it runs after onViewCreated returns and after saved view state is
@@ -292,11 +295,14 @@ class CustomBreathingProgramFragment : Hilt_CustomBreathingProgramFragment(),
     @SuppressLint("SetTextI18n")
     private fun setupUi(data: CustomBreatheWithBreathingData) {
         binding.ivDelete.visibility = View.VISIBLE
-        binding.etProgramName.setText(data.customBreathe.name)
-        binding.sbRounds.progress = data.customBreathe.rounds
+        if (!keepEdits) binding.etProgramName.setText(data.customBreathe.name)
+        if (!keepEdits) binding.sbRounds.progress = data.customBreathe.rounds
         binding.tvSave.text = "Update"
 
         binding.ivDelete.setOnClickListener(ViewClickDispatcher(this, data, 10))
+        // A view made again keeps the ViewModel's values, which restoreFromViewModel shows.
+        if (keepEdits) return
+        viewModel.name = data.customBreathe.name
         data.breathingData.forEach {
             // The types match getBreathingPatternData: 1 inhale, 2 hold, 3 exhale, 4 second hold.
             // The ViewModel is updated too, so later restores keep the loaded values.

@@ -3,6 +3,7 @@ package lorvinix.yoga.breathingexercises.views.chakras
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
@@ -30,6 +31,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -39,6 +41,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class ChakrasScreensTest {
     private lateinit var server: LocalApiServer
+    private lateinit var controller: ActivityController<HomeActivity>
     private lateinit var activity: HomeActivity
 
     @Before
@@ -56,7 +59,8 @@ class ChakrasScreensTest {
         edit.putBoolean("is_user_pro", pro)
         prefs.forEach { (k, v) -> edit.putBoolean(k, v) }
         edit.commit()
-        activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        activity = controller.get()
     }
 
     private fun current(): Fragment {
@@ -124,6 +128,14 @@ class ChakrasScreensTest {
         rv(R.id.rv_chakras).findViewHolderForAdapterPosition(heart)!!.itemView.performClick()
         waitUntil { current() is ChakraPranayamasFragment }
         view<View>(R.id.btn_practice).performClick()
+        waitUntil { current() is ChakraExercisesFragment && view<View>(R.id.ll_breathing_views).isShown }
+        // While an exercise runs, its button offers to pause.
+        assertEquals(R.drawable.ic_pause, shadowOf(view<ImageView>(R.id.iv_play_pause).drawable).createdFromResId)
+        // The app goes to the background in the countdown before the second exercise, and comes back.
+        waitUntil(step = 500, seconds = 90) { view<View>(R.id.ll_count_down_timer).isShown }
+        controller.pause().stop()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15))
+        controller.restart().resume()
         waitUntil(step = 500, seconds = 90) {
             activity.supportFragmentManager.findFragmentByTag("dialog") is PracticeCompleteDialog
         }

@@ -6,6 +6,7 @@ import android.database.sqlite.SQLiteDatabase
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.RadioButton
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -17,7 +18,10 @@ import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import lorvinix.yoga.breathingexercises.R
+import kotlinx.coroutines.runBlocking
 import lorvinix.yoga.breathingexercises.data.database.AppDatabase
+import lorvinix.yoga.breathingexercises.data.database.BreathingData
+import lorvinix.yoga.breathingexercises.data.database.CustomBreathe
 import lorvinix.yoga.breathingexercises.data.model.HomeData
 import lorvinix.yoga.breathingexercises.dialogs.PracticeCompleteDialog
 import lorvinix.yoga.breathingexercises.dialogs.UnCompletePracticeDialog
@@ -30,6 +34,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
@@ -45,6 +50,7 @@ import java.util.Locale
 class ExercisesScreensTest {
 
     private val app: Application get() = RuntimeEnvironment.getApplication()
+    private lateinit var controller: ActivityController<HomeActivity>
     private lateinit var activity: HomeActivity
     private lateinit var nav: NavController
 
@@ -55,7 +61,8 @@ class ExercisesScreensTest {
         // Robolectric's MediaPlayer only prepares sources it has media info for; a long duration keeps
         // the looping background track from flooding the looper with playback events.
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(600_000, 0) }
-        activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        activity = controller.get()
         nav = (activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment).navController
         idle()
         // Home opens the offers screen on start; the jobs start from Home itself.
@@ -80,6 +87,15 @@ class ExercisesScreensTest {
     }
 
     @Test
+    fun aOneRoundSessionGoesOnWithItsMusicAfterTheBackgroundAndIsStored() {
+        nav.navigate(R.id.action_home_to_breathing, bundleOf("slug" to "box_breathing", "rounds" to 1))
+        val session = current<BreathingFragment>()
+        waitUntil { session.requireView().requireViewById<View>(R.id.container).visibility == View.VISIBLE }
+        runOneRoundThroughTheBackground(session)
+        assertEquals(listOf(listOf("1", "16")), rows("SELECT rounds, duration FROM history"))
+    }
+
+    @Test
     fun leavingASessionEarlyAsksAndWritesAPartialHistoryRow() {
         PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("countdown_timer", false).commit()
         nav.navigate(R.id.action_home_to_breathing, bundleOf("slug" to "box_breathing", "rounds" to 3))
@@ -87,6 +103,17 @@ class ExercisesScreensTest {
         waitUntil { fragment.requireView().requireViewById<View>(R.id.llBreathingViews).visibility == View.VISIBLE }
         // Into the second round.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(17))
+        val playPause = fragment.requireView().requireViewById<ImageView>(R.id.ivPlayPause)
+        assertEquals(R.drawable.ic_pause, shadowOf(playPause.drawable).createdFromResId)
+
+        // System back asks too; staying goes on with the paused session.
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle()
+        val stay = activity.supportFragmentManager.findFragmentByTag("UnCompletePracticeDialog") as UnCompletePracticeDialog
+        assertEquals(R.drawable.ic_play, shadowOf(playPause.drawable).createdFromResId)
+        (stay.dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idle()
+        assertEquals(R.drawable.ic_pause, shadowOf(playPause.drawable).createdFromResId)
 
         val toolbar = fragment.requireView().requireViewById<com.google.android.material.appbar.MaterialToolbar>(R.id.toolbar)
         toolbar.navigationButton().performClick()
@@ -136,6 +163,30 @@ class ExercisesScreensTest {
         assertTrue(activity.supportFragmentManager.findFragmentByTag("dialog") is PracticeCompleteDialog)
         waitUntil { rows("SELECT rounds FROM history").isNotEmpty() }
         assertEquals(listOf(listOf("5", "80", "Morning calm")), rows("SELECT rounds, duration, name FROM history"))
+    }
+
+    @Test
+    fun aOneRoundCustomSessionGoesOnWithItsMusicAfterTheBackgroundAndIsStored() {
+        nav.navigate(R.id.action_home_to_custom_breathing, bundleOf("breatheId" to insertProgram("Short calm", 1)))
+        val session = current<CustomBreathingFragment>()
+        waitUntil { session.requireView().requireViewById<com.google.android.material.appbar.MaterialToolbar>(R.id.toolbar).title == "Short calm" }
+        runOneRoundThroughTheBackground(session)
+        assertEquals(listOf(listOf("1", "16", "Short calm")), rows("SELECT rounds, duration, name FROM history"))
+    }
+
+    @Test
+    fun anEditedProgramKeepsItsEditsAfterTheTripToSubscriptions() {
+        nav.navigate(R.id.action_home_to_custom_breathing_program, bundleOf("breatheData" to null, "breatheId" to insertProgram("Short calm", 1)))
+        val name = { current<CustomBreathingProgramFragment>().requireView().requireViewById<TextView>(R.id.etProgramName) }
+        waitUntil { name().text.toString() == "Short calm" }
+        name().text = "Evening calm"
+        current<CustomBreathingProgramFragment>().requireView().requireViewById<View>(R.id.btnStart).performClick()
+        idle()
+        // Saving is for premium users: the subscriptions screen opens, and back returns to the edits.
+        assertEquals(R.id.appSubscriptionsFragment, nav.currentDestination?.id)
+        nav.popBackStack()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        assertEquals("Evening calm", name().text.toString())
     }
 
     @Test
@@ -232,6 +283,38 @@ class ExercisesScreensTest {
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** The app goes to the background for a while and comes back. */
+    private fun backgroundFor(seconds: Long) {
+        controller.pause().stop()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
+        controller.restart().resume()
+        idle()
+    }
+
+    /**
+     * A one-round session of 4+4+4+4 s goes to the background in its 3 s countdown and again in its
+     * round; each time it goes on, with its music, to the complete dialog and a history row.
+     */
+    private fun runOneRoundThroughTheBackground(session: Fragment) {
+        backgroundFor(5)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
+        assertEquals(View.VISIBLE, session.requireView().requireViewById<View>(R.id.llBreathingViews).visibility)
+        backgroundFor(1)
+        val music = session.javaClass.getDeclaredField("mediaPlayer").apply { isAccessible = true }
+        assertTrue((music.get(session) as android.media.MediaPlayer).isPlaying)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(17))
+        assertTrue(activity.supportFragmentManager.findFragmentByTag("dialog") is PracticeCompleteDialog)
+        waitUntil { rows("SELECT rounds FROM history").isNotEmpty() }
+    }
+
+    /** A program of 4+4+4+4 s rounds, through the app's database. */
+    private fun insertProgram(name: String, rounds: Int): Int = runBlocking {
+        val dao = AppDatabase.getDatabase(app).customBreatheDao()
+        val id = dao.insertCustomBreathe(CustomBreathe(name = name, slug = name, rounds = rounds)).toInt()
+        dao.insertBreathingDataList((1..4).map { BreathingData(name = "Phase $it", duration = 4.0, breathingSource = 1, breathingType = it, customBreatheId = id) })
+        id
+    }
 
     /** Room works on its own threads: the main looper is idled and real time passes while waiting for them. */
     private fun waitUntil(condition: () -> Boolean) {
