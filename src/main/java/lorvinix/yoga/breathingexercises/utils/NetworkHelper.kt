@@ -55,6 +55,10 @@ class NetworkHelper(private val context: Context) {
         }
     }
 
+    fun setOnNetworkConnectionEstablish(listener: (() -> Unit)?) {
+        onNetworkConnectionEstablish = listener
+    }
+
     /**
      * May return null when no listener is set.
      */

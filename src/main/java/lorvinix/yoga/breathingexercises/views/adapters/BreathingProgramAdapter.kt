@@ -54,12 +54,15 @@ class BreathingProgramAdapter(
                 binding.root.layoutParams.width = adapter.width
         }
 
+        private val layoutCardColor = binding.cvContainer.cardBackgroundColor
+
         fun bindView(position: Int) {
             val breath = adapter.data[position]
             // bgColor must be a string Color.parseColor accepts, such as "#FF8800", or it throws.
-            // When bgColor is null the card keeps its current background.
+            // When bgColor is null the card shows the layout's colour.
             if (breath.bgColor != null)
                 binding.cvContainer.setCardBackgroundColor(Color.parseColor(breath.bgColor))
+            else binding.cvContainer.setCardBackgroundColor(layoutCardColor)
             binding.tvMudrasName.text = breath.name.fromHtml()
             binding.root.setOnClickListener(ViewClickDispatcher(adapter, breath, 2))
             // The marker shows only on paid entries, and only while the user is not premium.

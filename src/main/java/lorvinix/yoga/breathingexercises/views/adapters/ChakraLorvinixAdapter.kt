@@ -54,12 +54,15 @@ class ChakraLorvinixAdapter(
                 binding.root.layoutParams.width = adapter.width
         }
 
+        private val layoutCardColor = binding.cvContainer.cardBackgroundColor
+
         fun bindView(position: Int) {
             val mudras = adapter.data[position]
             // bgColor must parse with Color.parseColor, e.g. "#3A7BD5"; an invalid string throws.
-            // When bgColor is null the card keeps its current background.
+            // When bgColor is null the card shows the layout's colour.
             if (mudras.bgColor != null)
                 binding.cvContainer.setCardBackgroundColor(Color.parseColor(mudras.bgColor))
+            else binding.cvContainer.setCardBackgroundColor(layoutCardColor)
             binding.tvMudrasName.text = mudras.name.fromHtml()
             binding.root.setOnClickListener(ViewClickDispatcher(adapter, mudras, 3))
             // Hidden for premium users; otherwise shown only on paid entries.

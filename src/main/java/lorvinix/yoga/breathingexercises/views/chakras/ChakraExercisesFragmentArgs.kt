@@ -52,7 +52,7 @@ class ChakraExercisesFragmentArgs(
     }
 
     override fun equals(other: Any?): Boolean {
-        return if (this === other) true else other is ChakraExercisesFragmentArgs && name == other.name && exercises == other.exercises
+        return if (this === other) true else other is ChakraExercisesFragmentArgs && name == other.name && exercises.contentEquals(other.exercises)
     }
 
     override fun hashCode(): Int {

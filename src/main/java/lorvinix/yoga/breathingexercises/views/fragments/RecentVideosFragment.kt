@@ -78,7 +78,7 @@ class RecentVideosFragment : BaseFragment() {
     }
 
     private fun onRecentVideoClicked(video: RecentVideos?) {
-        onRecentVideoSelected(null)
+        onRecentVideoSelected(video)
     }
 
     private fun onNavigationClicked(view: View) {
