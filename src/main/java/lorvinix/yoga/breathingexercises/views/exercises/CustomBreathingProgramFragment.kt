@@ -295,14 +295,14 @@ class CustomBreathingProgramFragment : Hilt_CustomBreathingProgramFragment(),
     @SuppressLint("SetTextI18n")
     private fun setupUi(data: CustomBreatheWithBreathingData) {
         binding.ivDelete.visibility = View.VISIBLE
-        if (!keepEdits) binding.etProgramName.setText(data.customBreathe.name)
-        if (!keepEdits) binding.sbRounds.progress = data.customBreathe.rounds
         binding.tvSave.text = "Update"
 
         binding.ivDelete.setOnClickListener(ViewClickDispatcher(this, data, 10))
         // A view made again keeps the ViewModel's values, which restoreFromViewModel shows.
         if (keepEdits) return
         viewModel.name = data.customBreathe.name
+        binding.etProgramName.setText(data.customBreathe.name)
+        binding.sbRounds.progress = data.customBreathe.rounds
         data.breathingData.forEach {
             // The types match getBreathingPatternData: 1 inhale, 2 hold, 3 exhale, 4 second hold.
             // The ViewModel is updated too, so later restores keep the loaded values.
