@@ -5,9 +5,7 @@
   (into target/test-classes), keeping META-INF/*.kotlin_module and dropping module-info.class;
 - copies the libraries' res/ with the rewrites that let Debian's aapt (v1) link them, then runs aapt over the app's
   res and theirs: R.java for every package into target/generated-sources/r, and target/resources.ap_;
-- writes com/android/tools/test_config.properties, which Robolectric reads;
-- lays target/sources and target/test-sources: src/main/java and src/test/java less the files listed in
-  tools/excluded-sources.txt (files that do not compile yet; the list is the one place where they are named).
+- writes com/android/tools/test_config.properties, which Robolectric reads.
 """
 import os, re, shutil, subprocess, sys, zipfile
 
@@ -81,23 +79,6 @@ def copy_res(src, dest):
                 shutil.copyfile(s, o)
 
 
-def lay_sources():
-    excluded = set()
-    listing = os.path.join(ROOT, "tools", "excluded-sources.txt")
-    if os.path.exists(listing):
-        excluded = {l.strip() for l in open(listing) if l.strip() and not l.startswith("#")}
-    for src, dest, prefix in ((os.path.join(ROOT, "src", "main", "java"), os.path.join(T, "sources"), ""),
-                              (os.path.join(ROOT, "src", "test", "java"), os.path.join(T, "test-sources"), "src/test/java/")):
-        shutil.rmtree(dest, ignore_errors=True)
-        os.makedirs(dest)
-        for dp, _, fs in os.walk(src):
-            for f in fs:
-                rel = os.path.relpath(os.path.join(dp, f), src)
-                if prefix + rel not in excluded:
-                    os.makedirs(os.path.join(dest, os.path.dirname(rel)), exist_ok=True)
-                    os.symlink(os.path.join(dp, f), os.path.join(dest, rel))
-
-
 def inputs_stamp():
     parts = [os.path.abspath(__file__)]
     for top in (os.path.join(T, "aar"), os.path.join(ROOT, "src", "main", "res"), os.path.join(ROOT, "src", "main", "assets")):
@@ -109,7 +90,6 @@ def inputs_stamp():
 
 
 def main():
-    lay_sources()
     stamp, done = inputs_stamp(), os.path.join(T, "android-build.stamp")
     if os.path.exists(done) and open(done).read() == stamp and os.path.isdir(os.path.join(T, "classes", "androidx")):
         return 0
