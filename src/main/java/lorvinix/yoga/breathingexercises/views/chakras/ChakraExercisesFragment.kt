@@ -14,7 +14,6 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 import app.dispatch.SwitchingFunction1
-import app.eldania.SwitchingThunk
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -33,6 +32,7 @@ import lorvinix.yoga.breathingexercises.views.viewmodels.HomeViewModel
 import ui.chakras.ChakraExercisesCallback
 import ui.chakras.ChakraExercisesClickListener
 import ui.chakras.ChakraExercisesSupplier
+import ui.exercises.SwitchingThunk
 import java.util.Locale
 import kotlin.math.roundToInt
 

@@ -16,7 +16,6 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 import app.dispatch.SwitchingFunction1
-import app.eldania.SwitchingThunk
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -37,6 +36,7 @@ import kotlin.math.roundToInt
 import ui.exercises.BreathingCallback
 import ui.exercises.BreathingClickListener
 import ui.exercises.BreathingSupplier
+import ui.exercises.SwitchingThunk
 
 @AndroidEntryPoint
 class BreathingFragment : Hilt_BreathingFragment() {

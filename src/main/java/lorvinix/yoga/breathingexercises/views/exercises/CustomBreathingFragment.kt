@@ -14,7 +14,6 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
-import app.eldania.SwitchingThunk
 import dagger.hilt.android.AndroidEntryPoint
 import lorvinix.yoga.breathingexercises.R
 import lorvinix.yoga.breathingexercises.data.database.BreathingData
@@ -34,6 +33,7 @@ import lorvinix.yoga.breathingexercises.views.viewmodels.HomeViewModel
 import ui.exercises.CustomBreathingCallback
 import ui.exercises.CustomBreathingClickListener
 import ui.exercises.CustomBreathingSupplier
+import ui.exercises.SwitchingThunk
 
 @AndroidEntryPoint
 class CustomBreathingFragment : Hilt_CustomBreathingFragment() {

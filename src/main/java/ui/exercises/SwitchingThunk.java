@@ -1,4 +1,4 @@
-package app.eldania;
+package ui.exercises;
 
 import kotlin.jvm.functions.Function0;
 
