@@ -30,12 +30,12 @@ public final class SwitchingThunk implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 3:
-                return ChakraExercisesFragment.onExerciseAction((ChakraExercisesFragment) this.owner, (Exercise) this.argument);
+                return ChakraExercisesFragment.onCountdownComplete((ChakraExercisesFragment) this.owner, (Exercise) this.argument);
             case 4:
-                return BreathingFragment.onLorvinixAction((BreathingFragment) this.owner, (Lorvinix) this.argument);
+                return BreathingFragment.onCountdownComplete((BreathingFragment) this.owner, (Lorvinix) this.argument);
             // Reached for kind 5 and for any kind outside 3..4, negatives included.
             default:
-                return CustomBreathingFragment.onCustomBreatheAction((CustomBreathingFragment) this.owner, (CustomBreatheWithBreathingData) this.argument);
+                return CustomBreathingFragment.onCountdownComplete((CustomBreathingFragment) this.owner, (CustomBreatheWithBreathingData) this.argument);
         }
     }
 }

@@ -570,7 +570,7 @@ class ChakraExercisesFragment : Hilt_ChakraExercisesFragment() {
         }
 
         @JvmStatic
-        fun onExerciseAction(fragment: ChakraExercisesFragment, exercise: Exercise): Unit? =
+        fun onCountdownComplete(fragment: ChakraExercisesFragment, exercise: Exercise): Unit? =
             fragment.startBreathing(exercise)
 
         @JvmStatic

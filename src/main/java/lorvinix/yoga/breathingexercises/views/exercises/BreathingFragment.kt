@@ -196,7 +196,7 @@ class BreathingFragment : Hilt_BreathingFragment() {
         }
 
         @JvmStatic
-        fun onLorvinixAction(fragment: BreathingFragment, lorvinix: Lorvinix): Any = with(fragment) {
+        fun onCountdownComplete(fragment: BreathingFragment, lorvinix: Lorvinix): Any = with(fragment) {
             startBreathing(lorvinix)
         }
 

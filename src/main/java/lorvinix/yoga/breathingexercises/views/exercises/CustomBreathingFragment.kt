@@ -100,7 +100,7 @@ class CustomBreathingFragment : Hilt_CustomBreathingFragment() {
         }
 
         @JvmStatic
-        fun onCustomBreatheAction(fragment: CustomBreathingFragment, data: CustomBreatheWithBreathingData): Any = with(fragment) {
+        fun onCountdownComplete(fragment: CustomBreathingFragment, data: CustomBreatheWithBreathingData): Any = with(fragment) {
             startBreathing(data)
         }
 
