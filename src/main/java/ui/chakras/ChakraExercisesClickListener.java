@@ -25,9 +25,9 @@ public final class ChakraExercisesClickListener implements View.OnClickListener 
             case 2 -> ChakraExercisesFragment.onMusicClick(fragment, v);
             case 3 -> ChakraExercisesFragment.onVibrationClick(fragment, v);
             case 4 -> ChakraExercisesFragment.onPhaseSoundClick(fragment, v);
-            // Unlisted types, including negatives, fall through to the exit handler rather than
+            // Unlisted types, including negatives, fall through to the skip handler rather than
             // failing.
-            default -> ChakraExercisesFragment.onExitClick(fragment, v);
+            default -> ChakraExercisesFragment.onSkipClick(fragment, v);
         }
     }
 }

@@ -49,10 +49,10 @@ public final class CustomBreathingCallback implements Function1 {
             case 6 -> {
                 return CustomBreathingFragment.onBackPressed(fragment, (OnBackPressedCallback) p0);
             }
-            // Type 7 and any unlisted value unbox a Boolean for the toggle handler.
+            // Type 7 and any unlisted value unbox a Boolean for the dialog result handler.
             default -> {
                 boolean booleanValue = (Boolean) p0;
-                return CustomBreathingFragment.onToggleStateChanged(fragment, booleanValue);
+                return CustomBreathingFragment.onUnCompleteDialogResult(fragment, booleanValue);
             }
         }
     }

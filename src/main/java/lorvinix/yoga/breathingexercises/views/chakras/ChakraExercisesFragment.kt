@@ -613,7 +613,7 @@ class ChakraExercisesFragment : Hilt_ChakraExercisesFragment() {
         }
 
         @JvmStatic
-        fun onExitClick(fragment: ChakraExercisesFragment, v: View) = with(fragment) {
+        fun onSkipClick(fragment: ChakraExercisesFragment, v: View) = with(fragment) {
             // Skip ends the countdown and starts the current exercise at once.
             binding.tvCountdownTimer.stopCountdown()
             startBreathing(args.exercises[currentExerciseIndex])

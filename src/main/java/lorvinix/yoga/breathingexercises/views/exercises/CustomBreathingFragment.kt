@@ -157,7 +157,7 @@ class CustomBreathingFragment : Hilt_CustomBreathingFragment() {
         }
 
         @JvmStatic
-        fun onToggleStateChanged(fragment: CustomBreathingFragment, exit: Boolean): Any = with(fragment) {
+        fun onUnCompleteDialogResult(fragment: CustomBreathingFragment, exit: Boolean): Any = with(fragment) {
             if (exit) {
                 mActivity.navigationUp()
                 updateHistory(false)
