@@ -25,15 +25,13 @@ public final class ChakraExercisesCallback implements Function1 {
         // NullPointerException. The other cases cast, and a wrong type throws ClassCastException.
         switch (type) {
             case 0 -> {
-                boolean booleanValue = (Boolean) p0;
-                return ChakraExercisesFragment.onPlayPauseStateChanged(fragment, booleanValue);
+                return ChakraExercisesFragment.onPlayPauseStateChanged(fragment, (Boolean) p0);
             }
             case 1 -> {
                 return ChakraExercisesFragment.onBackPressedCallback(fragment, (OnBackPressedCallback) p0);
             }
             case 2 -> {
-                int intValue = (Integer) p0;
-                return ChakraExercisesFragment.onCountdownTick(fragment, intValue);
+                return ChakraExercisesFragment.onCountdownTick(fragment, (Integer) p0);
             }
             case 3 -> {
                 return ChakraExercisesFragment.onPhaseUpdate(fragment, (String) p0);

@@ -27,8 +27,7 @@ public final class BreathingCallback implements Function1 {
                 return BreathingFragment.onBreathingResult(fragment, (Result) p0);
             }
             case 1 -> {
-                int intValue = (Integer) p0;
-                return BreathingFragment.onCountdownValue(fragment, intValue);
+                return BreathingFragment.onCountdownValue(fragment, (Integer) p0);
             }
             case 2 -> {
                 return BreathingFragment.onPhaseUpdate(fragment, (String) p0);
@@ -37,8 +36,7 @@ public final class BreathingCallback implements Function1 {
                 return BreathingFragment.onCompletionStatus(fragment, (String) p0);
             }
             case 4 -> {
-                boolean booleanValue = (Boolean) p0;
-                return BreathingFragment.onPlayPauseStateChanged(fragment, booleanValue);
+                return BreathingFragment.onPlayPauseStateChanged(fragment, (Boolean) p0);
             }
             // Types 5 and above, and negatives, treat the argument as an OnBackPressedCallback.
             default -> {

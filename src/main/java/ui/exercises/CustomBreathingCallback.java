@@ -29,12 +29,10 @@ public final class CustomBreathingCallback implements Function1 {
                 return CustomBreathingFragment.onBreatheResultChanged(fragment, (Result) p0);
             }
             case 1 -> {
-                boolean booleanValue = (Boolean) p0;
-                return CustomBreathingFragment.updatePlayPauseIcon(fragment, booleanValue);
+                return CustomBreathingFragment.updatePlayPauseIcon(fragment, (Boolean) p0);
             }
             case 2 -> {
-                int intValue = (Integer) p0;
-                return CustomBreathingFragment.onCountdownValueChanged(fragment, intValue);
+                return CustomBreathingFragment.onCountdownValueChanged(fragment, (Integer) p0);
             }
             case 3 -> {
                 return CustomBreathingFragment.onPhaseChanged(fragment, (String) p0);
@@ -43,16 +41,14 @@ public final class CustomBreathingCallback implements Function1 {
                 return CustomBreathingFragment.onAnimationStateChanged(fragment, (String) p0);
             }
             case 5 -> {
-                int intValue = (Integer) p0;
-                return CustomBreathingFragment.onRepeatCountChanged(fragment, intValue);
+                return CustomBreathingFragment.onRepeatCountChanged(fragment, (Integer) p0);
             }
             case 6 -> {
                 return CustomBreathingFragment.onBackPressed(fragment, (OnBackPressedCallback) p0);
             }
             // Type 7 and any unlisted value unbox a Boolean for the dialog result handler.
             default -> {
-                boolean booleanValue = (Boolean) p0;
-                return CustomBreathingFragment.onUnCompleteDialogResult(fragment, booleanValue);
+                return CustomBreathingFragment.onUnCompleteDialogResult(fragment, (Boolean) p0);
             }
         }
     }

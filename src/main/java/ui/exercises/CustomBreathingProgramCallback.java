@@ -22,8 +22,7 @@ public final class CustomBreathingProgramCallback implements Function1 {
     public final Object invoke(Object p0) {
         switch (type) {
             case 0 -> {
-                int intValue = (Integer) p0;
-                return CustomBreathingProgramFragment.setRoundsProgress(fragment, intValue);
+                return CustomBreathingProgramFragment.setRoundsProgress(fragment, (Integer) p0);
             }
             default -> {
                 // Negative and larger types also reach onBreatheResult and cast the argument to
