@@ -20,25 +20,25 @@ public final class LorvinixCategoriesCallback implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object p0) {
+    public final Object invoke(Object value) {
         // Type 0 expects a Result and every other type expects a PCategory. A mismatched argument
         // throws ClassCastException before any handler runs.
         switch (type) {
             case 0 -> {
-                return LorvinixCategoriesFragment.onCategoriesResult(fragment, (Result) p0);
+                return LorvinixCategoriesFragment.onCategoriesResult(fragment, (Result) value);
             }
             case 1 -> {
-                return LorvinixCategoriesFragment.onCategoryClick(fragment, (PCategory) p0);
+                return LorvinixCategoriesFragment.onCategoryClick(fragment, (PCategory) value);
             }
             case 2 -> {
-                return LorvinixCategoriesFragment.onCategorySelected(fragment, (PCategory) p0);
+                return LorvinixCategoriesFragment.onCategorySelected(fragment, (PCategory) value);
             }
             case 3 -> {
-                return LorvinixCategoriesFragment.onCategoryOpened(fragment, (PCategory) p0);
+                return LorvinixCategoriesFragment.onCategoryOpened(fragment, (PCategory) value);
             }
             // Types 4 and above, and negatives, all reach onCategoryChosen.
             default -> {
-                return LorvinixCategoriesFragment.onCategoryChosen(fragment, (PCategory) p0);
+                return LorvinixCategoriesFragment.onCategoryChosen(fragment, (PCategory) value);
             }
         }
     }

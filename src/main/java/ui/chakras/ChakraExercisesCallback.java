@@ -20,25 +20,25 @@ public final class ChakraExercisesCallback implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object p0) {
+    public final Object invoke(Object value) {
         // Types 0 and 2 unbox the argument, so a null Boolean or Integer throws
         // NullPointerException. The other cases cast, and a wrong type throws ClassCastException.
         switch (type) {
             case 0 -> {
-                return ChakraExercisesFragment.onPlayPauseStateChanged(fragment, (Boolean) p0);
+                return ChakraExercisesFragment.onPlayPauseStateChanged(fragment, (Boolean) value);
             }
             case 1 -> {
-                return ChakraExercisesFragment.onBackPressedCallback(fragment, (OnBackPressedCallback) p0);
+                return ChakraExercisesFragment.onBackPressedCallback(fragment, (OnBackPressedCallback) value);
             }
             case 2 -> {
-                return ChakraExercisesFragment.onCountdownTick(fragment, (Integer) p0);
+                return ChakraExercisesFragment.onCountdownTick(fragment, (Integer) value);
             }
             case 3 -> {
-                return ChakraExercisesFragment.onPhaseUpdate(fragment, (String) p0);
+                return ChakraExercisesFragment.onPhaseUpdate(fragment, (String) value);
             }
             // Type 4 and any unlisted value go to the completion handler, which expects a String.
             default -> {
-                return ChakraExercisesFragment.onCompletionStatus(fragment, (String) p0);
+                return ChakraExercisesFragment.onCompletionStatus(fragment, (String) value);
             }
         }
     }

@@ -20,14 +20,14 @@ public final class ChakrasCallback implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object p0) {
+    public final Object invoke(Object value) {
         switch (type) {
             case 0 -> {
-                return ChakrasFragment.onCategoriesResult(fragment, (Result) p0);
+                return ChakrasFragment.onCategoriesResult(fragment, (Result) value);
             }
             // Negative and larger types also reach onCategoryClick.
             default -> {
-                return ChakrasFragment.onCategoryClick(fragment, (ChakrasCategory) p0);
+                return ChakrasFragment.onCategoryClick(fragment, (ChakrasCategory) value);
             }
         }
     }

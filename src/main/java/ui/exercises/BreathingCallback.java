@@ -21,26 +21,26 @@ public final class BreathingCallback implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object p0) {
+    public final Object invoke(Object value) {
         switch (type) {
             case 0 -> {
-                return BreathingFragment.onBreathingResult(fragment, (Result) p0);
+                return BreathingFragment.onBreathingResult(fragment, (Result) value);
             }
             case 1 -> {
-                return BreathingFragment.onCountdownValue(fragment, (Integer) p0);
+                return BreathingFragment.onCountdownValue(fragment, (Integer) value);
             }
             case 2 -> {
-                return BreathingFragment.onPhaseUpdate(fragment, (String) p0);
+                return BreathingFragment.onPhaseUpdate(fragment, (String) value);
             }
             case 3 -> {
-                return BreathingFragment.onCompletionStatus(fragment, (String) p0);
+                return BreathingFragment.onCompletionStatus(fragment, (String) value);
             }
             case 4 -> {
-                return BreathingFragment.onPlayPauseStateChanged(fragment, (Boolean) p0);
+                return BreathingFragment.onPlayPauseStateChanged(fragment, (Boolean) value);
             }
             // Types 5 and above, and negatives, treat the argument as an OnBackPressedCallback.
             default -> {
-                return BreathingFragment.onBackPressedCallback(fragment, (OnBackPressedCallback) p0);
+                return BreathingFragment.onBackPressedCallback(fragment, (OnBackPressedCallback) value);
             }
         }
     }

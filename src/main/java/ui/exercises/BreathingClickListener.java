@@ -18,14 +18,14 @@ public final class BreathingClickListener implements View.OnClickListener {
     }
 
     @Override
-    public final void onClick(View p0) {
+    public final void onClick(View v) {
         switch (type) {
-            case 0 -> BreathingFragment.onNavigationClick(fragment, p0);
-            case 1 -> BreathingFragment.onPlayPauseClick(fragment, p0);
-            case 2 -> BreathingFragment.onVibrationToggleClick(fragment, p0);
-            case 3 -> BreathingFragment.onPhaseSoundToggleClick(fragment, p0);
+            case 0 -> BreathingFragment.onNavigationClick(fragment, v);
+            case 1 -> BreathingFragment.onPlayPauseClick(fragment, v);
+            case 2 -> BreathingFragment.onVibrationToggleClick(fragment, v);
+            case 3 -> BreathingFragment.onPhaseSoundToggleClick(fragment, v);
             // Type 4 and any unlisted value toggle music, so an unexpected type never fails here.
-            default -> BreathingFragment.onMusicToggleClick(fragment, p0);
+            default -> BreathingFragment.onMusicToggleClick(fragment, v);
         }
     }
 }

@@ -21,17 +21,17 @@ public final class BreathingDetailsCallback implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object p0) {
+    public final Object invoke(Object value) {
         switch (type) {
             case 0 -> {
-                return BreathingDetailsFragment.onBackPressedCallback(fragment, (OnBackPressedCallback) p0);
+                return BreathingDetailsFragment.onBackPressedCallback(fragment, (OnBackPressedCallback) value);
             }
             case 1 -> {
-                return BreathingDetailsFragment.onLorvinixResult(fragment, (Result) p0);
+                return BreathingDetailsFragment.onLorvinixResult(fragment, (Result) value);
             }
             // Type 2 and any unlisted value are treated as the favourite result.
             default -> {
-                return BreathingDetailsFragment.onFavouriteResult(fragment, (Result) p0);
+                return BreathingDetailsFragment.onFavouriteResult(fragment, (Result) value);
             }
         }
     }

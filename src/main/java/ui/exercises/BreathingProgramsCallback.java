@@ -20,14 +20,14 @@ public final class BreathingProgramsCallback implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object p0) {
+    public final Object invoke(Object value) {
         switch (type) {
             case 0 -> {
-                return BreathingProgramsFragment.onHomeDataChanged(fragment, (Result) p0);
+                return BreathingProgramsFragment.onHomeDataChanged(fragment, (Result) value);
             }
             default -> {
                 // Negative or larger types also select a category rather than failing.
-                return BreathingProgramsFragment.onCategorySelected(fragment, (LorvinixCategory) p0);
+                return BreathingProgramsFragment.onCategorySelected(fragment, (LorvinixCategory) value);
             }
         }
     }

@@ -18,14 +18,14 @@ public final class BreathingSummaryCallback implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object p0) {
+    public final Object invoke(Object value) {
         switch (type) {
             case 0 -> {
-                return BreathingSummaryFragment.onLorvinixResult(fragment, (Result) p0);
+                return BreathingSummaryFragment.onLorvinixResult(fragment, (Result) value);
             }
             default -> {
                 // Any type other than 0 is treated as the favourite result.
-                return BreathingSummaryFragment.onFavouriteResult(fragment, (Result) p0);
+                return BreathingSummaryFragment.onFavouriteResult(fragment, (Result) value);
             }
         }
     }

@@ -21,34 +21,34 @@ public final class CustomBreathingCallback implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object p0) {
+    public final Object invoke(Object value) {
         // Unboxing a null Boolean or Integer throws NullPointerException, and a wrong argument
         // type throws ClassCastException, both before any handler runs.
         switch (type) {
             case 0 -> {
-                return CustomBreathingFragment.onBreatheResultChanged(fragment, (Result) p0);
+                return CustomBreathingFragment.onBreatheResultChanged(fragment, (Result) value);
             }
             case 1 -> {
-                return CustomBreathingFragment.updatePlayPauseIcon(fragment, (Boolean) p0);
+                return CustomBreathingFragment.updatePlayPauseIcon(fragment, (Boolean) value);
             }
             case 2 -> {
-                return CustomBreathingFragment.onCountdownValueChanged(fragment, (Integer) p0);
+                return CustomBreathingFragment.onCountdownValueChanged(fragment, (Integer) value);
             }
             case 3 -> {
-                return CustomBreathingFragment.onPhaseChanged(fragment, (String) p0);
+                return CustomBreathingFragment.onPhaseChanged(fragment, (String) value);
             }
             case 4 -> {
-                return CustomBreathingFragment.onAnimationStateChanged(fragment, (String) p0);
+                return CustomBreathingFragment.onAnimationStateChanged(fragment, (String) value);
             }
             case 5 -> {
-                return CustomBreathingFragment.onRepeatCountChanged(fragment, (Integer) p0);
+                return CustomBreathingFragment.onRepeatCountChanged(fragment, (Integer) value);
             }
             case 6 -> {
-                return CustomBreathingFragment.onBackPressed(fragment, (OnBackPressedCallback) p0);
+                return CustomBreathingFragment.onBackPressed(fragment, (OnBackPressedCallback) value);
             }
             // Type 7 and any unlisted value unbox a Boolean for the dialog result handler.
             default -> {
-                return CustomBreathingFragment.onUnCompleteDialogResult(fragment, (Boolean) p0);
+                return CustomBreathingFragment.onUnCompleteDialogResult(fragment, (Boolean) value);
             }
         }
     }

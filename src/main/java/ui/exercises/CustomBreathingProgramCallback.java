@@ -19,15 +19,15 @@ public final class CustomBreathingProgramCallback implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object p0) {
+    public final Object invoke(Object value) {
         switch (type) {
             case 0 -> {
-                return CustomBreathingProgramFragment.setRoundsProgress(fragment, (Integer) p0);
+                return CustomBreathingProgramFragment.setRoundsProgress(fragment, (Integer) value);
             }
             default -> {
                 // Negative and larger types also reach onBreatheResult and cast the argument to
                 // Result.
-                return CustomBreathingProgramFragment.onBreatheResult(fragment, (Result) p0);
+                return CustomBreathingProgramFragment.onBreatheResult(fragment, (Result) value);
             }
         }
     }
