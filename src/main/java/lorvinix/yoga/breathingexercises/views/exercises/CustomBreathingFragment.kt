@@ -144,9 +144,9 @@ class CustomBreathingFragment : Hilt_CustomBreathingFragment() {
         fun updatePlayPauseIcon(fragment: CustomBreathingFragment, isPaused: Boolean): Any = with(fragment) {
             binding.ivPlayPause.setImageResource(
                 if (isPaused) {
-                    2131165585
+                    R.drawable.ic_play
                 } else {
-                    2131165582
+                    R.drawable.ic_pause
                 }
             )
         }
@@ -215,18 +215,18 @@ class CustomBreathingFragment : Hilt_CustomBreathingFragment() {
         // Phase change sounds (raw resource ids)
         @JvmStatic
         fun createStartPlayer(fragment: CustomBreathingFragment): MediaPlayer =
-            MediaPlayer.create(fragment.mActivity, 2131820568)
+            MediaPlayer.create(fragment.mActivity, R.raw.breath_in_regular)
 
         @JvmStatic
         fun createEndPlayer(fragment: CustomBreathingFragment): MediaPlayer =
             MediaPlayer.create(
-                fragment.mActivity, 2131820553
+                fragment.mActivity, R.raw.breath_out_regular
             )
 
         @JvmStatic
         fun createHoldPlayer(fragment: CustomBreathingFragment): MediaPlayer =
             MediaPlayer.create(
-                fragment.mActivity, 2131820559
+                fragment.mActivity, R.raw.hold_regular
             )
 
         @JvmStatic
@@ -448,10 +448,9 @@ class CustomBreathingFragment : Hilt_CustomBreathingFragment() {
 
 
     private fun updateControllerIcons() {
-        // Drawable resource ids for the on/off states
-        binding.ivMusic.setImageResource(if (isMusicOn) 2131165453 else 2131165454)
-        binding.ivVibration.setImageResource(if (isVibrationOn) 2131165484 else 2131165485)
-        binding.ivPhaseSound.setImageResource(if (isPhaseSoundOn) 2131165464 else 2131165465)
+        binding.ivMusic.setImageResource(if (isMusicOn) R.drawable.ic_music else R.drawable.ic_music_mute)
+        binding.ivVibration.setImageResource(if (isVibrationOn) R.drawable.ic_vibrate else R.drawable.ic_vibrate_off)
+        binding.ivPhaseSound.setImageResource(if (isPhaseSoundOn) R.drawable.ic_phase_sound else R.drawable.ic_phase_sound_off)
     }
 
 
@@ -483,22 +482,22 @@ class CustomBreathingFragment : Hilt_CustomBreathingFragment() {
         // "hold" marks the first hold row, and any other name marks the second.
         val id = when (it.lowercase()) {
             "inhale" -> {
-                payPhaseChangeSound(mpStart, 2131820568)
+                payPhaseChangeSound(mpStart, R.raw.breath_in_regular)
                 R.id.llInhale
             }
 
             "exhale" -> {
-                payPhaseChangeSound(mpEnd, 2131820553)
+                payPhaseChangeSound(mpEnd, R.raw.breath_out_regular)
                 R.id.llExhale
             }
 
             "hold" -> {
-                payPhaseChangeSound(mpHold, 2131820559)
+                payPhaseChangeSound(mpHold, R.raw.hold_regular)
                 R.id.llHold1
             }
 
             else -> {
-                payPhaseChangeSound(mpHold, 2131820559)
+                payPhaseChangeSound(mpHold, R.raw.hold_regular)
                 R.id.llHold2
             }
         }
