@@ -46,7 +46,7 @@ class BreathingProgramsFragment : BaseFragment(), SharedPreferences.OnSharedPref
             when (result) {
                 is Result.Success -> {
                     // setup list adapter
-                    setupUi(result.data as HomeData)
+                    setupUi(result.data)
                 }
 
                 is Result.Failure -> {
