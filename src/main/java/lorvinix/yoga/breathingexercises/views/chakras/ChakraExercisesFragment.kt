@@ -535,9 +535,9 @@ class ChakraExercisesFragment : Hilt_ChakraExercisesFragment() {
         }
 
         @JvmStatic
-        fun onRepeatCountChanged(fragment: ChakraExercisesFragment, exercise: Exercise, rc: Int): Unit? = with(fragment) {
+        fun onRepeatCountChanged(fragment: ChakraExercisesFragment, exercise: Exercise, count: Int): Unit? = with(fragment) {
             if (isAdded) {
-                repeatCount = rc
+                repeatCount = count
                 Log.e("repeat_count", repeatCount.toString())
                 updateCurrentRoundProgress(
                     repeatCount + 1,
