@@ -14,7 +14,6 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 import app.dispatch.SwitchingFunction1
-import app.eldania.SwitchingThunk
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -33,6 +32,7 @@ import lorvinix.yoga.breathingexercises.views.viewmodels.HomeViewModel
 import ui.chakras.ChakraExercisesCallback
 import ui.chakras.ChakraExercisesClickListener
 import ui.chakras.ChakraExercisesSupplier
+import ui.exercises.SwitchingThunk
 import java.util.Locale
 import kotlin.math.roundToInt
 
@@ -535,9 +535,9 @@ class ChakraExercisesFragment : Hilt_ChakraExercisesFragment() {
         }
 
         @JvmStatic
-        fun onRepeatCountChanged(fragment: ChakraExercisesFragment, exercise: Exercise, rc: Int): Unit? = with(fragment) {
+        fun onRepeatCountChanged(fragment: ChakraExercisesFragment, exercise: Exercise, count: Int): Unit? = with(fragment) {
             if (isAdded) {
-                repeatCount = rc
+                repeatCount = count
                 Log.e("repeat_count", repeatCount.toString())
                 updateCurrentRoundProgress(
                     repeatCount + 1,
@@ -570,7 +570,7 @@ class ChakraExercisesFragment : Hilt_ChakraExercisesFragment() {
         }
 
         @JvmStatic
-        fun onExerciseAction(fragment: ChakraExercisesFragment, exercise: Exercise): Unit? =
+        fun onCountdownComplete(fragment: ChakraExercisesFragment, exercise: Exercise): Unit? =
             fragment.startBreathing(exercise)
 
         @JvmStatic
@@ -613,7 +613,7 @@ class ChakraExercisesFragment : Hilt_ChakraExercisesFragment() {
         }
 
         @JvmStatic
-        fun onExitClick(fragment: ChakraExercisesFragment, v: View) = with(fragment) {
+        fun onSkipClick(fragment: ChakraExercisesFragment, v: View) = with(fragment) {
             // Skip ends the countdown and starts the current exercise at once.
             binding.tvCountdownTimer.stopCountdown()
             startBreathing(args.exercises[currentExerciseIndex])
