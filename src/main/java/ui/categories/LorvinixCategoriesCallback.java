@@ -28,17 +28,17 @@ public final class LorvinixCategoriesCallback implements Function1 {
                 return LorvinixCategoriesFragment.onCategoriesResult(fragment, (Result) value);
             }
             case 1 -> {
-                return LorvinixCategoriesFragment.onCategoryClick(fragment, (PCategory) value);
+                return LorvinixCategoriesFragment.onFeelingsCategoryClick(fragment, (PCategory) value);
             }
             case 2 -> {
-                return LorvinixCategoriesFragment.onCategorySelected(fragment, (PCategory) value);
+                return LorvinixCategoriesFragment.onFeelCategoryClick(fragment, (PCategory) value);
             }
             case 3 -> {
-                return LorvinixCategoriesFragment.onCategoryOpened(fragment, (PCategory) value);
+                return LorvinixCategoriesFragment.onDiseasesCategoryClick(fragment, (PCategory) value);
             }
-            // Types 4 and above, and negatives, all reach onCategoryChosen.
+            // Types 4 and above, and negatives, all reach onTimeCategoryClick.
             default -> {
-                return LorvinixCategoriesFragment.onCategoryChosen(fragment, (PCategory) value);
+                return LorvinixCategoriesFragment.onTimeCategoryClick(fragment, (PCategory) value);
             }
         }
     }

@@ -175,19 +175,19 @@ class LorvinixCategoriesFragment : Hilt_LorvinixCategoriesFragment(),
 
     companion object {
         @JvmStatic
-        fun onCategoryClick(fragment: LorvinixCategoriesFragment, category: PCategory): Unit? =
+        fun onFeelingsCategoryClick(fragment: LorvinixCategoriesFragment, category: PCategory): Unit? =
             fragment.openListFragment(category)
 
         @JvmStatic
-        fun onCategorySelected(fragment: LorvinixCategoriesFragment, category: PCategory): Unit? =
+        fun onFeelCategoryClick(fragment: LorvinixCategoriesFragment, category: PCategory): Unit? =
             fragment.openListFragment(category)
 
         @JvmStatic
-        fun onCategoryChosen(fragment: LorvinixCategoriesFragment, category: PCategory): Unit? =
+        fun onTimeCategoryClick(fragment: LorvinixCategoriesFragment, category: PCategory): Unit? =
             fragment.openListFragment(category)
 
         @JvmStatic
-        fun onCategoryOpened(fragment: LorvinixCategoriesFragment, category: PCategory): Unit? =
+        fun onDiseasesCategoryClick(fragment: LorvinixCategoriesFragment, category: PCategory): Unit? =
             fragment.openListFragment(category)
 
         @JvmStatic
