@@ -231,22 +231,22 @@ class CustomBreathingFragment : Hilt_CustomBreathingFragment() {
 
         @JvmStatic
         fun createBackgroundPlayer(fragment: CustomBreathingFragment): MediaPlayer? = with(fragment) {
-            val mediaFile = pref.getInt("background_music", 0)
+            val selectedMusic = pref.getInt("background_music", 0)
             // A preference of 0 means a random track. Other values are 1-based, so 2 selects
             // musicList[1], and an out-of-range value falls back to random.
-            val media_file = if (mediaFile == 0) {
+            val mediaFile = if (selectedMusic == 0) {
                 musicList.random().toInt()
             } else {
-                if (mediaFile - 1 < musicList.size && mediaFile - 1 >= 0) {
-                    musicList[mediaFile - 1].toInt()
+                if (selectedMusic - 1 < musicList.size && selectedMusic - 1 >= 0) {
+                    musicList[selectedMusic - 1].toInt()
                 } else {
                     musicList.random().toInt()
                 }
             }
 
 
-            Log.e("media_file", "$media_file")
-            MediaPlayer.create(mActivity, media_file)?.apply {
+            Log.e("media_file", "$mediaFile")
+            MediaPlayer.create(mActivity, mediaFile)?.apply {
                 isLooping = true
             }
         }
@@ -454,7 +454,7 @@ class CustomBreathingFragment : Hilt_CustomBreathingFragment() {
     }
 
 
-    private fun payPhaseChangeSound(player: MediaPlayer, resource: Int) {
+    private fun playPhaseChangeSound(player: MediaPlayer, resource: Int) {
         if (!isAdded) {
             return
         }
@@ -482,22 +482,22 @@ class CustomBreathingFragment : Hilt_CustomBreathingFragment() {
         // "hold" marks the first hold row, and any other name marks the second.
         val id = when (it.lowercase()) {
             "inhale" -> {
-                payPhaseChangeSound(mpStart, R.raw.breath_in_regular)
+                playPhaseChangeSound(mpStart, R.raw.breath_in_regular)
                 R.id.llInhale
             }
 
             "exhale" -> {
-                payPhaseChangeSound(mpEnd, R.raw.breath_out_regular)
+                playPhaseChangeSound(mpEnd, R.raw.breath_out_regular)
                 R.id.llExhale
             }
 
             "hold" -> {
-                payPhaseChangeSound(mpHold, R.raw.hold_regular)
+                playPhaseChangeSound(mpHold, R.raw.hold_regular)
                 R.id.llHold1
             }
 
             else -> {
-                payPhaseChangeSound(mpHold, R.raw.hold_regular)
+                playPhaseChangeSound(mpHold, R.raw.hold_regular)
                 R.id.llHold2
             }
         }
