@@ -9,7 +9,7 @@ import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import app.database.actions.FavouriteLorvinixAction
-import app.welvatia.StringDispatch
+import app.database.actions.StringDispatch
 import kotlin.reflect.KClass
 import kotlinx.coroutines.flow.Flow
 

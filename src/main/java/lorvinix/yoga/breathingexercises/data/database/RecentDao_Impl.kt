@@ -7,8 +7,8 @@ import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
+import app.database.actions.StringDispatch
 import app.dispatch.SwitchingFunction1
-import app.welvatia.StringDispatch
 import kotlin.reflect.KClass
 import kotlinx.coroutines.flow.Flow
 

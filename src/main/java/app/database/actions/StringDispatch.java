@@ -1,4 +1,4 @@
-package app.welvatia;
+package app.database.actions;
 
 import androidx.sqlite.SQLiteConnection;
 
