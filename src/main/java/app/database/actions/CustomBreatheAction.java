@@ -22,10 +22,9 @@ implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        int n = this.kind;
         // The cast runs before dispatch, so a non-connection argument throws whatever the kind.
         SQLiteConnection sQLiteConnection = (SQLiteConnection)o;
-        switch (n) {
+        switch (this.kind) {
             // Any kind except 0 and 1 calls delete, so an unexpected value deletes rather than
             // failing.
             default: {

@@ -22,13 +22,12 @@ implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        int n = this.kind;
         // The cast runs before the switch; a non-SQLiteConnection throws ClassCastException for
         // any kind.
         SQLiteConnection sQLiteConnection = (SQLiteConnection)o;
         // Kind 0 inserts; every other value, not only 1, deletes, so a mistyped kind turns an add
         // into a removal with no error.
-        switch (n) {
+        switch (this.kind) {
             default: {
                 return FavouriteLorvinixDao_Impl.deleteFavourite(this.dao, this.lorvinix, sQLiteConnection);
             }

@@ -22,12 +22,11 @@ implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        int n = this.kind;
         // The cast happens before dispatch, so a wrong argument type fails for every kind.
         SQLiteConnection sQLiteConnection = (SQLiteConnection)o;
         // Kind 0 inserts the history entry; any other value deletes it, so an unknown kind has no
         // error path.
-        switch (n) {
+        switch (this.kind) {
             default: {
                 return HistoryDao_Impl.deleteHistory(this.dao, this.history, sQLiteConnection);
             }

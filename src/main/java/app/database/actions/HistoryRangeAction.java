@@ -25,10 +25,9 @@ implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        int n = this.kind;
         SQLiteConnection sQLiteConnection = (SQLiteConnection)o;
         // Kind 0 queries the range; every other value counts it instead.
-        switch (n) {
+        switch (this.kind) {
             default: {
                 return HistoryDao_Impl.countHistoryInRange(this.rangeStart, this.rangeEnd, sQLiteConnection);
             }
