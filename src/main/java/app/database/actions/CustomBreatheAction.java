@@ -23,19 +23,19 @@ implements Function1 {
     @Override
     public final Object invoke(Object o) {
         // The cast runs before dispatch, so a non-connection argument throws whatever the kind.
-        SQLiteConnection sQLiteConnection = (SQLiteConnection)o;
+        SQLiteConnection connection = (SQLiteConnection)o;
         switch (this.kind) {
             // Any kind except 0 and 1 calls delete, so an unexpected value deletes rather than
             // failing.
             default: {
-                return CustomBreatheDao_Impl.deleteCustomBreathe(this.dao, this.breathe, sQLiteConnection);
+                return CustomBreatheDao_Impl.deleteCustomBreathe(this.dao, this.breathe, connection);
             }
             case 1: {
-                return CustomBreatheDao_Impl.updateCustomBreathe(this.dao, this.breathe, sQLiteConnection);
+                return CustomBreatheDao_Impl.updateCustomBreathe(this.dao, this.breathe, connection);
             }
             // Kind 0 leaves the switch empty and reaches the insert below.
             case 0: 
         }
-        return CustomBreatheDao_Impl.insertCustomBreathe(this.dao, this.breathe, sQLiteConnection);
+        return CustomBreatheDao_Impl.insertCustomBreathe(this.dao, this.breathe, connection);
     }
 }

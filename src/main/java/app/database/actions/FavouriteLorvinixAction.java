@@ -24,15 +24,15 @@ implements Function1 {
     public final Object invoke(Object o) {
         // The cast runs before the switch; a non-SQLiteConnection throws ClassCastException for
         // any kind.
-        SQLiteConnection sQLiteConnection = (SQLiteConnection)o;
+        SQLiteConnection connection = (SQLiteConnection)o;
         // Kind 0 inserts; every other value, not only 1, deletes, so a mistyped kind turns an add
         // into a removal with no error.
         switch (this.kind) {
             default: {
-                return FavouriteLorvinixDao_Impl.deleteFavourite(this.dao, this.lorvinix, sQLiteConnection);
+                return FavouriteLorvinixDao_Impl.deleteFavourite(this.dao, this.lorvinix, connection);
             }
             case 0: 
         }
-        return FavouriteLorvinixDao_Impl.insertFavourite(this.dao, this.lorvinix, sQLiteConnection);
+        return FavouriteLorvinixDao_Impl.insertFavourite(this.dao, this.lorvinix, connection);
     }
 }

@@ -23,15 +23,15 @@ implements Function1 {
     @Override
     public final Object invoke(Object o) {
         // The cast happens before dispatch, so a wrong argument type fails for every kind.
-        SQLiteConnection sQLiteConnection = (SQLiteConnection)o;
+        SQLiteConnection connection = (SQLiteConnection)o;
         // Kind 0 inserts the history entry; any other value deletes it, so an unknown kind has no
         // error path.
         switch (this.kind) {
             default: {
-                return HistoryDao_Impl.deleteHistory(this.dao, this.history, sQLiteConnection);
+                return HistoryDao_Impl.deleteHistory(this.dao, this.history, connection);
             }
             case 0: 
         }
-        return HistoryDao_Impl.insertHistory(this.dao, this.history, sQLiteConnection);
+        return HistoryDao_Impl.insertHistory(this.dao, this.history, connection);
     }
 }

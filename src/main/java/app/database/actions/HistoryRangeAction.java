@@ -25,14 +25,14 @@ implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        SQLiteConnection sQLiteConnection = (SQLiteConnection)o;
+        SQLiteConnection connection = (SQLiteConnection)o;
         // Kind 0 queries the range; every other value counts it instead.
         switch (this.kind) {
             default: {
-                return HistoryDao_Impl.countHistoryInRange(this.rangeStart, this.rangeEnd, sQLiteConnection);
+                return HistoryDao_Impl.countHistoryInRange(this.rangeStart, this.rangeEnd, connection);
             }
             case 0: 
         }
-        return HistoryDao_Impl.queryHistoryInRange(this.rangeStart, this.rangeEnd, sQLiteConnection);
+        return HistoryDao_Impl.queryHistoryInRange(this.rangeStart, this.rangeEnd, connection);
     }
 }
