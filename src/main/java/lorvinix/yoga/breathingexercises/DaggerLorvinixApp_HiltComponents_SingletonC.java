@@ -50,7 +50,7 @@ import lorvinix.yoga.breathingexercises.data.repository.RecentRepository;
 import lorvinix.yoga.breathingexercises.data.repository.VideoPlayerRepository;
 import lorvinix.yoga.breathingexercises.data.repository.YogaRepository;
 import lorvinix.yoga.breathingexercises.di.modules.ApplicationModule;
-import lorvinix.yoga.breathingexercises.di.modules.ApplicationModule_DetDatabaseFactory;
+import lorvinix.yoga.breathingexercises.di.modules.ApplicationModule_ProvideDatabaseFactory;
 import lorvinix.yoga.breathingexercises.di.modules.ApplicationModule_ProvideApiHelperFactory;
 import lorvinix.yoga.breathingexercises.di.modules.ApplicationModule_ProvideApiServiceFactory;
 import lorvinix.yoga.breathingexercises.di.modules.ApplicationModule_ProvideBaseUrlFactory;
@@ -978,7 +978,7 @@ public abstract class DaggerLorvinixApp_HiltComponents_SingletonC {
 
     private Provider<NetworkHelper> networkHelperProvider;
 
-    private Provider<AppDatabase> detDatabaseProvider;
+    private Provider<AppDatabase> provideDatabaseProvider;
 
     private Provider<FavouriteLorvinixDao> provideFavouritesProvider;
 
@@ -1022,7 +1022,7 @@ public abstract class DaggerLorvinixApp_HiltComponents_SingletonC {
       this.provideApiServiceProvider = DoubleCheck.provider(new SwitchingProvider<ApiService>(singletonCImpl, 2));
       this.provideApiHelperProvider = DoubleCheck.provider(new SwitchingProvider<ApiHelper>(singletonCImpl, 1));
       this.networkHelperProvider = DoubleCheck.provider(new SwitchingProvider<NetworkHelper>(singletonCImpl, 6));
-      this.detDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<AppDatabase>(singletonCImpl, 8));
+      this.provideDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<AppDatabase>(singletonCImpl, 8));
       this.provideFavouritesProvider = DoubleCheck.provider(new SwitchingProvider<FavouriteLorvinixDao>(singletonCImpl, 7));
       this.provideRecentDaoProvider = DoubleCheck.provider(new SwitchingProvider<RecentDao>(singletonCImpl, 9));
       this.provideCustomBreatheDaoProvider = DoubleCheck.provider(new SwitchingProvider<CustomBreatheDao>(singletonCImpl, 10));
@@ -1088,19 +1088,19 @@ public abstract class DaggerLorvinixApp_HiltComponents_SingletonC {
 
           case 6: return (T) new NetworkHelper(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
-          // All five DAO cases read detDatabaseProvider, so they share one AppDatabase, opened on
+          // All DAO cases read provideDatabaseProvider, so they share one AppDatabase, opened on
           // the first DAO request of any kind.
-          case 7: return (T) ApplicationModule_ProvideFavouritesFactory.provideFavourites(singletonCImpl.applicationModule, singletonCImpl.detDatabaseProvider.get());
+          case 7: return (T) ApplicationModule_ProvideFavouritesFactory.provideFavourites(singletonCImpl.applicationModule, singletonCImpl.provideDatabaseProvider.get());
 
-          case 8: return (T) ApplicationModule_DetDatabaseFactory.detDatabase(singletonCImpl.applicationModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          case 8: return (T) ApplicationModule_ProvideDatabaseFactory.provideDatabase(singletonCImpl.applicationModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
-          case 9: return (T) ApplicationModule_ProvideRecentDaoFactory.provideRecentDao(singletonCImpl.applicationModule, singletonCImpl.detDatabaseProvider.get());
+          case 9: return (T) ApplicationModule_ProvideRecentDaoFactory.provideRecentDao(singletonCImpl.applicationModule, singletonCImpl.provideDatabaseProvider.get());
 
-          case 10: return (T) ApplicationModule_ProvideCustomBreatheDaoFactory.provideCustomBreatheDao(singletonCImpl.applicationModule, singletonCImpl.detDatabaseProvider.get());
+          case 10: return (T) ApplicationModule_ProvideCustomBreatheDaoFactory.provideCustomBreatheDao(singletonCImpl.applicationModule, singletonCImpl.provideDatabaseProvider.get());
 
-          case 11: return (T) ApplicationModule_ProvideDailyExerciseStatusDaoFactory.provideDailyExerciseStatusDao(singletonCImpl.applicationModule, singletonCImpl.detDatabaseProvider.get());
+          case 11: return (T) ApplicationModule_ProvideDailyExerciseStatusDaoFactory.provideDailyExerciseStatusDao(singletonCImpl.applicationModule, singletonCImpl.provideDatabaseProvider.get());
 
-          case 12: return (T) ApplicationModule_ProvideHistoryFactory.provideHistory(singletonCImpl.applicationModule, singletonCImpl.detDatabaseProvider.get());
+          case 12: return (T) ApplicationModule_ProvideHistoryFactory.provideHistory(singletonCImpl.applicationModule, singletonCImpl.provideDatabaseProvider.get());
 
           // An id with no case throws AssertionError with the id. Adding a binding needs both a
           // new id in initialize and a case here.

@@ -79,7 +79,7 @@ class ApplicationModule {
      * on that method.
      */
     @Provides
-    fun detDatabase(
+    fun provideDatabase(
         @ApplicationContext context: Context
     ): AppDatabase = AppDatabase.getDatabase(context)
 
