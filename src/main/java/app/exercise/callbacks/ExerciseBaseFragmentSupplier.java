@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function0;
 import lorvinix.yoga.breathingexercises.views.fragments.ExerciseBaseFragment;
 
 /**
- * Supplies a value taken from the fragment. Kind 0 calls d and every other kind calls e, so an
- * unknown kind never fails.
+ * Supplies a value taken from the fragment. Kind 0 calls createExerciseCompleteMediaPlayer and
+ * every other kind calls createVibrator, so an unknown kind never fails.
  */
 public final class ExerciseBaseFragmentSupplier implements Function0 {
     public final int kind;
@@ -21,9 +21,9 @@ public final class ExerciseBaseFragmentSupplier implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return ExerciseBaseFragment.d(this.fragment);
+                return ExerciseBaseFragment.createExerciseCompleteMediaPlayer(this.fragment);
             default:
-                return ExerciseBaseFragment.e(this.fragment);
+                return ExerciseBaseFragment.createVibrator(this.fragment);
         }
     }
 }

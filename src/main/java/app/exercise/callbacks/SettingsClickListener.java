@@ -20,46 +20,46 @@ public final class SettingsClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Kinds 0 to 11 each map to their own handler. 12 or any other value, including negatives,
-        // falls to s, so renumbering cases silently reroutes clicks.
+        // falls to onPremiumClick, so renumbering cases silently reroutes clicks.
         switch (this.kind) {
             case 0:
-                SettingsFragment.o(this.fragment, view);
+                SettingsFragment.onNavigationClick(this.fragment, view);
                 return;
             case 1:
-                SettingsFragment.r(this.fragment, view);
+                SettingsFragment.onPrivacyPolicyClick(this.fragment, view);
                 return;
             case 2:
-                SettingsFragment.j(this.fragment, view);
+                SettingsFragment.onDisclaimerClick(this.fragment, view);
                 return;
             case 3:
-                SettingsFragment.d(this.fragment, view);
+                SettingsFragment.onRateUsClick(this.fragment, view);
                 return;
             case 4:
-                SettingsFragment.h(this.fragment, view);
+                SettingsFragment.onShareAppClick(this.fragment, view);
                 return;
             case 5:
-                SettingsFragment.n(this.fragment, view);
+                SettingsFragment.onFeedbackClick(this.fragment, view);
                 return;
             case 6:
-                SettingsFragment.e(this.fragment, view);
+                SettingsFragment.onMoreAppsClick(this.fragment, view);
                 return;
             case 7:
-                SettingsFragment.f(this.fragment, view);
+                SettingsFragment.onManageSubscriptionsClick(this.fragment, view);
                 return;
             case 8:
-                SettingsFragment.q(this.fragment, view);
+                SettingsFragment.onPhaseChangeSoundClick(this.fragment, view);
                 return;
             case 9:
-                SettingsFragment.i(this.fragment, view);
+                SettingsFragment.onVibrationClick(this.fragment, view);
                 return;
             case 10:
-                SettingsFragment.m(this.fragment, view);
+                SettingsFragment.onCountDownTimerClick(this.fragment, view);
                 return;
             case 11:
-                SettingsFragment.p(this.fragment, view);
+                SettingsFragment.onBackgroundMusicClick(this.fragment, view);
                 return;
             default:
-                SettingsFragment.s(this.fragment, view);
+                SettingsFragment.onPremiumClick(this.fragment, view);
                 return;
         }
     }

@@ -10,6 +10,6 @@ import lorvinix.yoga.breathingexercises.views.fragments.SettingsFragment;
 public final class SettingsDialogClickListener implements DialogInterface.OnClickListener {
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        SettingsFragment.l(dialogInterface, i);
+        SettingsFragment.onMusicDialogCancelClick(dialogInterface, i);
     }
 }

@@ -5,8 +5,8 @@ import android.view.View;
 import lorvinix.yoga.breathingexercises.views.history.HistoryFragment;
 
 /**
- * Four handlers keyed by kind: 0 goes to f, 1 to d, 2 to e, and 3 or any other value to i. Unknown
- * kinds therefore never throw.
+ * Four handlers keyed by kind: 0 goes to onDayClick, 1 to onWeekClick, 2 to onMonthClick, and 3 or
+ * any other value to onYearClick. Unknown kinds therefore never throw.
  */
 public final class HistoryClickListener implements View.OnClickListener {
     public final int kind;
@@ -21,16 +21,16 @@ public final class HistoryClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                HistoryFragment.f(this.fragment, view);
+                HistoryFragment.onDayClick(this.fragment, view);
                 return;
             case 1:
-                HistoryFragment.d(this.fragment, view);
+                HistoryFragment.onWeekClick(this.fragment, view);
                 return;
             case 2:
-                HistoryFragment.e(this.fragment, view);
+                HistoryFragment.onMonthClick(this.fragment, view);
                 return;
             default:
-                HistoryFragment.i(this.fragment, view);
+                HistoryFragment.onYearClick(this.fragment, view);
                 return;
         }
     }

@@ -8,8 +8,8 @@ import lorvinix.yoga.breathingexercises.data.database.History;
 import lorvinix.yoga.breathingexercises.views.history.HistoryDetailsFragment;
 
 /**
- * Kind 0 expects a List for d, and any other kind expects a History for e. An argument of the
- * wrong type throws ClassCastException.
+ * Kind 0 expects a List for onHistoryChanged, and any other kind expects a History for
+ * onDeleteHistoryClick. An argument of the wrong type throws ClassCastException.
  */
 public final class HistoryDetailsCallback implements Function1 {
     public final int kind;
@@ -24,9 +24,9 @@ public final class HistoryDetailsCallback implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                return HistoryDetailsFragment.d(this.fragment, (List) obj);
+                return HistoryDetailsFragment.onHistoryChanged(this.fragment, (List) obj);
             default:
-                return HistoryDetailsFragment.e(this.fragment, (History) obj);
+                return HistoryDetailsFragment.onDeleteHistoryClick(this.fragment, (History) obj);
         }
     }
 }

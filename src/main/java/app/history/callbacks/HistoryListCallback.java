@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function1;
 import lorvinix.yoga.breathingexercises.views.history.HistoryFragment;
 
 /**
- * Both kinds take a List: kind 0 goes to g, anything else to h. A null argument is passed on,
- * because casting null succeeds.
+ * Both kinds take a List: kind 0 goes to onHistoryChanged, anything else to onPeriodDataChanged. A
+ * null argument is passed on, because casting null succeeds.
  */
 public final class HistoryListCallback implements Function1 {
     public final int kind;
@@ -23,9 +23,9 @@ public final class HistoryListCallback implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                return HistoryFragment.g(this.fragment, (List) obj);
+                return HistoryFragment.onHistoryChanged(this.fragment, (List) obj);
             default:
-                return HistoryFragment.h(this.fragment, (List) obj);
+                return HistoryFragment.onPeriodDataChanged(this.fragment, (List) obj);
         }
     }
 }

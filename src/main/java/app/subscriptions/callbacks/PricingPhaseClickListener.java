@@ -8,7 +8,8 @@ import lorvinix.yoga.breathingexercises.views.subscriptions.AppSubscriptionsFrag
 
 /**
  * Each listener holds one pricing phase, so a click reports the phase it was built with. Kind 0
- * calls h and any other kind calls j, each given fragment, phase and view.
+ * calls onQuarterlyPlanClick and any other kind calls onWeeklyPlanClick, each given fragment, phase
+ * and view.
  */
 public final class PricingPhaseClickListener implements View.OnClickListener {
     public final int kind;
@@ -25,10 +26,10 @@ public final class PricingPhaseClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                AppSubscriptionsFragment.h(this.fragment, this.phase, view);
+                AppSubscriptionsFragment.onQuarterlyPlanClick(this.fragment, this.phase, view);
                 return;
             default:
-                AppSubscriptionsFragment.j(this.fragment, this.phase, view);
+                AppSubscriptionsFragment.onWeeklyPlanClick(this.fragment, this.phase, view);
                 return;
         }
     }

@@ -5,8 +5,8 @@ import android.view.View;
 import lorvinix.yoga.breathingexercises.views.subscriptions.AppSubscriptionInfoFragment;
 
 /**
- * Two handlers: kind 0 calls f and any other kind calls d. Only 0 is distinct; all other values
- * behave the same.
+ * Two handlers: kind 0 calls onNavigationClick and any other kind calls onManageSubscriptionsClick.
+ * Only 0 is distinct; all other values behave the same.
  */
 public final class SubscriptionInfoClickListener implements View.OnClickListener {
     public final int kind;
@@ -21,10 +21,10 @@ public final class SubscriptionInfoClickListener implements View.OnClickListener
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                AppSubscriptionInfoFragment.f(this.fragment, view);
+                AppSubscriptionInfoFragment.onNavigationClick(this.fragment, view);
                 return;
             default:
-                AppSubscriptionInfoFragment.d(this.fragment, view);
+                AppSubscriptionInfoFragment.onManageSubscriptionsClick(this.fragment, view);
                 return;
         }
     }

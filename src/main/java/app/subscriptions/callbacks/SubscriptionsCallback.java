@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function1;
 import lorvinix.yoga.breathingexercises.views.subscriptions.AppSubscriptionsFragment;
 
 /**
- * Both kinds receive a List: kind 0 goes to g and any other kind to l. A non-List argument throws
- * ClassCastException.
+ * Both kinds receive a List: kind 0 goes to onProductDetailsChanged and any other kind to
+ * onPremiumFeaturesChanged. A non-List argument throws ClassCastException.
  */
 public final class SubscriptionsCallback implements Function1 {
     public final int kind;
@@ -23,9 +23,9 @@ public final class SubscriptionsCallback implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                return AppSubscriptionsFragment.g(this.fragment, (List) obj);
+                return AppSubscriptionsFragment.onProductDetailsChanged(this.fragment, (List) obj);
             default:
-                return AppSubscriptionsFragment.l(this.fragment, (List) obj);
+                return AppSubscriptionsFragment.onPremiumFeaturesChanged(this.fragment, (List) obj);
         }
     }
 }

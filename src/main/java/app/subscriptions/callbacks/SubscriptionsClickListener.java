@@ -5,8 +5,8 @@ import android.view.View;
 import lorvinix.yoga.breathingexercises.views.subscriptions.AppSubscriptionsFragment;
 
 /**
- * Kinds 0 to 3 go to f, i, e and k, and 4 or any other value goes to d. The view is passed on
- * unchanged.
+ * Kinds 0 to 3 go to onLifetimePlanClick, onBackClick, onInfoClick and onManageSubscriptionsClick,
+ * and 4 or any other value goes to onContinueClick. The view is passed on unchanged.
  */
 public final class SubscriptionsClickListener implements View.OnClickListener {
     public final int kind;
@@ -21,19 +21,19 @@ public final class SubscriptionsClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                AppSubscriptionsFragment.f(this.fragment, view);
+                AppSubscriptionsFragment.onLifetimePlanClick(this.fragment, view);
                 return;
             case 1:
-                AppSubscriptionsFragment.i(this.fragment, view);
+                AppSubscriptionsFragment.onBackClick(this.fragment, view);
                 return;
             case 2:
-                AppSubscriptionsFragment.e(this.fragment, view);
+                AppSubscriptionsFragment.onInfoClick(this.fragment, view);
                 return;
             case 3:
-                AppSubscriptionsFragment.k(this.fragment, view);
+                AppSubscriptionsFragment.onManageSubscriptionsClick(this.fragment, view);
                 return;
             default:
-                AppSubscriptionsFragment.d(this.fragment, view);
+                AppSubscriptionsFragment.onContinueClick(this.fragment, view);
                 return;
         }
     }

@@ -63,11 +63,11 @@ open class ExerciseBaseFragment : Hilt_ExerciseBaseFragment() {
 
     companion object {
         @JvmStatic
-        fun d(fragment: ExerciseBaseFragment): MediaPlayer =
+        fun createExerciseCompleteMediaPlayer(fragment: ExerciseBaseFragment): MediaPlayer =
             MediaPlayer.create(fragment.mActivity, 2131820554)
 
         @JvmStatic
-        fun e(fragment: ExerciseBaseFragment): Vibrator = with(fragment) {
+        fun createVibrator(fragment: ExerciseBaseFragment): Vibrator = with(fragment) {
             // VibratorManager replaces the plain vibrator service from API 31
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 (mActivity.getSystemService(Context.VIBRATOR_MANAGER_SERVICE) as VibratorManager).defaultVibrator

@@ -117,42 +117,42 @@ class SettingsFragment : Hilt_SettingsFragment() {
 
     companion object {
         @JvmStatic
-        fun o(fragment: SettingsFragment, view: View) {
+        fun onNavigationClick(fragment: SettingsFragment, view: View) {
             fragment.mActivity.navigationUp()
         }
 
         @JvmStatic
-        fun r(fragment: SettingsFragment, view: View) {
+        fun onPrivacyPolicyClick(fragment: SettingsFragment, view: View) {
             fragment.mActivity.navigateToFragment(SettingsFragmentDirections.actionSettingsToPrivacyPolicy())
         }
 
         @JvmStatic
-        fun j(fragment: SettingsFragment, view: View) {
+        fun onDisclaimerClick(fragment: SettingsFragment, view: View) {
             fragment.mActivity.navigateToFragment(SettingsFragmentDirections.actionSettingsToDisclaimer())
         }
 
         @JvmStatic
-        fun d(fragment: SettingsFragment, view: View) {
+        fun onRateUsClick(fragment: SettingsFragment, view: View) {
             AppPromo.rateUs(fragment.mActivity)
         }
 
         @JvmStatic
-        fun h(fragment: SettingsFragment, view: View) {
+        fun onShareAppClick(fragment: SettingsFragment, view: View) {
             AppPromo.shareApp(fragment.mActivity)
         }
 
         @JvmStatic
-        fun n(fragment: SettingsFragment, view: View) {
+        fun onFeedbackClick(fragment: SettingsFragment, view: View) {
             AppPromo.feedback(fragment.mActivity)
         }
 
         @JvmStatic
-        fun e(fragment: SettingsFragment, view: View) {
+        fun onMoreAppsClick(fragment: SettingsFragment, view: View) {
             AppPromo.getMoreApps(fragment.mActivity)
         }
 
         @JvmStatic
-        fun f(fragment: SettingsFragment, view: View) {
+        fun onManageSubscriptionsClick(fragment: SettingsFragment, view: View) {
             try {
                 val intent = Intent(Intent.ACTION_VIEW)
                 intent.data = Uri.parse("https://play.google.com/store/account/subscriptions")
@@ -166,7 +166,7 @@ class SettingsFragment : Hilt_SettingsFragment() {
         }
 
         @JvmStatic
-        fun q(fragment: SettingsFragment, view: View) {
+        fun onPhaseChangeSoundClick(fragment: SettingsFragment, view: View) {
             val isOn = fragment.pref.getBoolean("is_phase_sound_on", true)
             fragment.pref.edit().putBoolean("is_phase_sound_on", !isOn).apply()
             // isOn holds the value from before the toggle, so the label shows its inverse.
@@ -174,26 +174,26 @@ class SettingsFragment : Hilt_SettingsFragment() {
         }
 
         @JvmStatic
-        fun i(fragment: SettingsFragment, view: View) {
+        fun onVibrationClick(fragment: SettingsFragment, view: View) {
             val isOn = fragment.pref.getBoolean("is_vibration_on", true)
             fragment.pref.edit().putBoolean("is_vibration_on", !isOn).apply()
             fragment.binding.tvVibration.text = if (isOn) "Disabled" else "Enabled"
         }
 
         @JvmStatic
-        fun m(fragment: SettingsFragment, view: View) {
+        fun onCountDownTimerClick(fragment: SettingsFragment, view: View) {
             val isOn = fragment.pref.getBoolean("countdown_timer", true)
             fragment.pref.edit().putBoolean("countdown_timer", !isOn).apply()
             fragment.binding.tvCountDownTimer.text = if (isOn) "Disabled" else "Enabled"
         }
 
         @JvmStatic
-        fun p(fragment: SettingsFragment, view: View) {
+        fun onBackgroundMusicClick(fragment: SettingsFragment, view: View) {
             fragment.showSingleChoiceMusicSelectionDialog()
         }
 
         @JvmStatic
-        fun s(fragment: SettingsFragment, view: View) {
+        fun onPremiumClick(fragment: SettingsFragment, view: View) {
             // Premium users get no navigation; the row only shows the thank-you text.
             if (!fragment.pref.getBoolean("is_user_pro", false)) {
                 fragment.mActivity.navigateToFragment(SettingsFragmentDirections.actionSettingsToAppSubscriptions())
@@ -201,7 +201,7 @@ class SettingsFragment : Hilt_SettingsFragment() {
         }
 
         @JvmStatic
-        fun l(dialog: DialogInterface, which: Int) {
+        fun onMusicDialogCancelClick(dialog: DialogInterface, which: Int) {
             dialog.dismiss()
         }
     }

@@ -52,7 +52,7 @@ class HistoryDetailsFragment : Hilt_HistoryDetailsFragment() {
 
     companion object {
         @JvmStatic
-        fun d(fragment: HistoryDetailsFragment, list: List<History>): Any {
+        fun onHistoryChanged(fragment: HistoryDetailsFragment, list: List<History>): Any {
             fragment.binding.loader.isVisible = false
             fragment.binding.llNoHistory.isVisible = list.isEmpty()
             fragment.binding.rvHistory.isVisible = list.isNotEmpty()
@@ -63,7 +63,7 @@ class HistoryDetailsFragment : Hilt_HistoryDetailsFragment() {
         }
 
         @JvmStatic
-        fun e(fragment: HistoryDetailsFragment, history: History): Any {
+        fun onDeleteHistoryClick(fragment: HistoryDetailsFragment, history: History): Any {
             fragment.viewModel.delete(history)
             return Unit
         }

@@ -74,22 +74,22 @@ class HistoryFragment : Hilt_HistoryFragment() {
 
     companion object {
         @JvmStatic
-        fun f(fragment: HistoryFragment, view: View) {
+        fun onDayClick(fragment: HistoryFragment, view: View) {
             fragment.selectPeriod(HistoryViewModel.PERIOD_DAY)
         }
 
         @JvmStatic
-        fun d(fragment: HistoryFragment, view: View) {
+        fun onWeekClick(fragment: HistoryFragment, view: View) {
             fragment.selectPeriod(HistoryViewModel.PERIOD_WEEK)
         }
 
         @JvmStatic
-        fun e(fragment: HistoryFragment, view: View) {
+        fun onMonthClick(fragment: HistoryFragment, view: View) {
             fragment.selectPeriod(HistoryViewModel.PERIOD_MONTH)
         }
 
         @JvmStatic
-        fun i(fragment: HistoryFragment, view: View) {
+        fun onYearClick(fragment: HistoryFragment, view: View) {
             fragment.selectPeriod(HistoryViewModel.PERIOD_YEAR)
         }
 
@@ -97,7 +97,7 @@ class HistoryFragment : Hilt_HistoryFragment() {
          * All sessions: with none recorded, only the empty state shows.
          */
         @JvmStatic
-        fun g(fragment: HistoryFragment, list: List<History>): Any {
+        fun onHistoryChanged(fragment: HistoryFragment, list: List<History>): Any {
             fragment.binding.llNoHistory.isVisible = list.isEmpty()
             fragment.binding.tvTotalDuration.isVisible = list.isNotEmpty()
             fragment.binding.llChart.isVisible = list.isNotEmpty()
@@ -109,7 +109,7 @@ class HistoryFragment : Hilt_HistoryFragment() {
          */
         @SuppressLint("SetTextI18n")
         @JvmStatic
-        fun h(fragment: HistoryFragment, list: List<Pair<String, Double>>): Any {
+        fun onPeriodDataChanged(fragment: HistoryFragment, list: List<Pair<String, Double>>): Any {
             val totalSeconds = (list.sumOf { it.second } * 60).roundToInt()
             fragment.binding.tvTotalDuration.text = convertSecondsToReadableDurationTillSeconds(totalSeconds)
             fragment.binding.llChart.removeAllViews()

@@ -89,13 +89,13 @@ class AppSubscriptionInfoFragment : Hilt_AppSubscriptionInfoFragment() {
     companion object {
         /** Toolbar navigation click. */
         @JvmStatic
-        fun f(fragment: AppSubscriptionInfoFragment, view: View) {
+        fun onNavigationClick(fragment: AppSubscriptionInfoFragment, view: View) {
             fragment.mActivity.navigationUp()
         }
 
         /** Card 6 click. */
         @JvmStatic
-        fun d(fragment: AppSubscriptionInfoFragment, view: View) {
+        fun onManageSubscriptionsClick(fragment: AppSubscriptionInfoFragment, view: View) {
             fragment.openSubscriptionManagementPage()
         }
     }

@@ -262,31 +262,31 @@ class AppSubscriptionsFragment : Hilt_AppSubscriptionsFragment(),
     companion object {
         /** cvLifeTime click. */
         @JvmStatic
-        fun f(fragment: AppSubscriptionsFragment, view: View) {
+        fun onLifetimePlanClick(fragment: AppSubscriptionsFragment, view: View) {
             fragment.updateSelectedPlan(2, null)
         }
 
         /** ivBack click. */
         @JvmStatic
-        fun i(fragment: AppSubscriptionsFragment, view: View) {
+        fun onBackClick(fragment: AppSubscriptionsFragment, view: View) {
             fragment.mActivity.navigationUp()
         }
 
         /** ivInfo click. */
         @JvmStatic
-        fun e(fragment: AppSubscriptionsFragment, view: View) {
+        fun onInfoClick(fragment: AppSubscriptionsFragment, view: View) {
             fragment.mActivity.navigateToFragment(AppSubscriptionsFragmentDirections.actionSubscriptionToInfo())
         }
 
         /** tvManageSubscriptions click. */
         @JvmStatic
-        fun k(fragment: AppSubscriptionsFragment, view: View) {
+        fun onManageSubscriptionsClick(fragment: AppSubscriptionsFragment, view: View) {
             fragment.openSubscriptionManagementPage()
         }
 
         /** btnContinue click. */
         @JvmStatic
-        fun d(fragment: AppSubscriptionsFragment, view: View) {
+        fun onContinueClick(fragment: AppSubscriptionsFragment, view: View) {
             with(fragment) {
                 // Purchases are ignored until product details have loaded.
                 val products = inAppProducts ?: return
@@ -302,19 +302,19 @@ class AppSubscriptionsFragment : Hilt_AppSubscriptionsFragment(),
 
         /** cvQuarterly click. */
         @JvmStatic
-        fun h(fragment: AppSubscriptionsFragment, pricingPhase: ProductDetails.PricingPhase?, view: View) {
+        fun onQuarterlyPlanClick(fragment: AppSubscriptionsFragment, pricingPhase: ProductDetails.PricingPhase?, view: View) {
             fragment.updateSelectedPlan(1, pricingPhase)
         }
 
         /** cvMonthly (weekly plan) click. */
         @JvmStatic
-        fun j(fragment: AppSubscriptionsFragment, pricingPhase: ProductDetails.PricingPhase?, view: View) {
+        fun onWeeklyPlanClick(fragment: AppSubscriptionsFragment, pricingPhase: ProductDetails.PricingPhase?, view: View) {
             fragment.updateSelectedPlan(0, pricingPhase)
         }
 
         /** Product details observer. */
         @JvmStatic
-        fun g(fragment: AppSubscriptionsFragment, productDetails: List<ProductDetails>?): Any = with(fragment) {
+        fun onProductDetailsChanged(fragment: AppSubscriptionsFragment, productDetails: List<ProductDetails>?): Any = with(fragment) {
             binding.progressBar.visibility = View.GONE
             if (productDetails != null) {
                 binding.container.visibility = View.VISIBLE
@@ -326,7 +326,7 @@ class AppSubscriptionsFragment : Hilt_AppSubscriptionsFragment(),
 
         /** Premium features observer. */
         @JvmStatic
-        fun l(fragment: AppSubscriptionsFragment, premiumFeatures: List<PremiumFeature>?): Any = with(fragment) {
+        fun onPremiumFeaturesChanged(fragment: AppSubscriptionsFragment, premiumFeatures: List<PremiumFeature>?): Any = with(fragment) {
             binding.rvPremiumFeatures.adapter = PremiumFeatureAdapter(premiumFeatures!!)
         }
     }
