@@ -12,9 +12,9 @@ public final class ExerciseBaseFragmentSupplier implements Function0 {
     public final int kind;
     public final ExerciseBaseFragment fragment;
 
-    public ExerciseBaseFragmentSupplier(ExerciseBaseFragment exerciseBaseFragment, int i) {
-        this.kind = i;
-        this.fragment = exerciseBaseFragment;
+    public ExerciseBaseFragmentSupplier(ExerciseBaseFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
     }
 
     @Override

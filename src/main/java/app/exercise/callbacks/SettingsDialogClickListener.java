@@ -9,7 +9,7 @@ import lorvinix.yoga.breathingexercises.views.fragments.SettingsFragment;
  */
 public final class SettingsDialogClickListener implements DialogInterface.OnClickListener {
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
-        SettingsFragment.onMusicDialogCancelClick(dialogInterface, i);
+    public final void onClick(DialogInterface dialogInterface, int which) {
+        SettingsFragment.onMusicDialogCancelClick(dialogInterface, which);
     }
 }

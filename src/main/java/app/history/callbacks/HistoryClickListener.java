@@ -12,9 +12,9 @@ public final class HistoryClickListener implements View.OnClickListener {
     public final int kind;
     public final HistoryFragment fragment;
 
-    public HistoryClickListener(HistoryFragment historyFragment, int i) {
-        this.kind = i;
-        this.fragment = historyFragment;
+    public HistoryClickListener(HistoryFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
     }
 
     @Override

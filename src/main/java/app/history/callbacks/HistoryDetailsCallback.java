@@ -15,18 +15,18 @@ public final class HistoryDetailsCallback implements Function1 {
     public final int kind;
     public final HistoryDetailsFragment fragment;
 
-    public HistoryDetailsCallback(HistoryDetailsFragment historyDetailsFragment, int i) {
-        this.kind = i;
-        this.fragment = historyDetailsFragment;
+    public HistoryDetailsCallback(HistoryDetailsFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         switch (this.kind) {
             case 0:
-                return HistoryDetailsFragment.onHistoryChanged(this.fragment, (List) obj);
+                return HistoryDetailsFragment.onHistoryChanged(this.fragment, (List) value);
             default:
-                return HistoryDetailsFragment.onDeleteHistoryClick(this.fragment, (History) obj);
+                return HistoryDetailsFragment.onDeleteHistoryClick(this.fragment, (History) value);
         }
     }
 }

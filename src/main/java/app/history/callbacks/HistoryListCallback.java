@@ -14,18 +14,18 @@ public final class HistoryListCallback implements Function1 {
     public final int kind;
     public final HistoryFragment fragment;
 
-    public HistoryListCallback(HistoryFragment historyFragment, int i) {
-        this.kind = i;
-        this.fragment = historyFragment;
+    public HistoryListCallback(HistoryFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object list) {
         switch (this.kind) {
             case 0:
-                return HistoryFragment.onHistoryChanged(this.fragment, (List) obj);
+                return HistoryFragment.onHistoryChanged(this.fragment, (List) list);
             default:
-                return HistoryFragment.onPeriodDataChanged(this.fragment, (List) obj);
+                return HistoryFragment.onPeriodDataChanged(this.fragment, (List) list);
         }
     }
 }

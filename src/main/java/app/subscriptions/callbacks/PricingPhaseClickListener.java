@@ -16,10 +16,10 @@ public final class PricingPhaseClickListener implements View.OnClickListener {
     public final AppSubscriptionsFragment fragment;
     public final ProductDetails.PricingPhase phase;
 
-    public PricingPhaseClickListener(AppSubscriptionsFragment appSubscriptionsFragment, ProductDetails.PricingPhase pricingPhase, int i) {
-        this.kind = i;
-        this.fragment = appSubscriptionsFragment;
-        this.phase = pricingPhase;
+    public PricingPhaseClickListener(AppSubscriptionsFragment fragment, ProductDetails.PricingPhase phase, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+        this.phase = phase;
     }
 
     @Override

@@ -12,9 +12,9 @@ public final class SubscriptionInfoClickListener implements View.OnClickListener
     public final int kind;
     public final AppSubscriptionInfoFragment fragment;
 
-    public SubscriptionInfoClickListener(AppSubscriptionInfoFragment appSubscriptionInfoFragment, int i) {
-        this.kind = i;
-        this.fragment = appSubscriptionInfoFragment;
+    public SubscriptionInfoClickListener(AppSubscriptionInfoFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
     }
 
     @Override

@@ -14,18 +14,18 @@ public final class SubscriptionsCallback implements Function1 {
     public final int kind;
     public final AppSubscriptionsFragment fragment;
 
-    public SubscriptionsCallback(AppSubscriptionsFragment appSubscriptionsFragment, int i) {
-        this.kind = i;
-        this.fragment = appSubscriptionsFragment;
+    public SubscriptionsCallback(AppSubscriptionsFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object list) {
         switch (this.kind) {
             case 0:
-                return AppSubscriptionsFragment.onProductDetailsChanged(this.fragment, (List) obj);
+                return AppSubscriptionsFragment.onProductDetailsChanged(this.fragment, (List) list);
             default:
-                return AppSubscriptionsFragment.onPremiumFeaturesChanged(this.fragment, (List) obj);
+                return AppSubscriptionsFragment.onPremiumFeaturesChanged(this.fragment, (List) list);
         }
     }
 }

@@ -12,9 +12,9 @@ public final class SubscriptionsClickListener implements View.OnClickListener {
     public final int kind;
     public final AppSubscriptionsFragment fragment;
 
-    public SubscriptionsClickListener(AppSubscriptionsFragment appSubscriptionsFragment, int i) {
-        this.kind = i;
-        this.fragment = appSubscriptionsFragment;
+    public SubscriptionsClickListener(AppSubscriptionsFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
     }
 
     @Override
