@@ -64,7 +64,7 @@ open class ExerciseBaseFragment : Hilt_ExerciseBaseFragment() {
     companion object {
         @JvmStatic
         fun createExerciseCompleteMediaPlayer(fragment: ExerciseBaseFragment): MediaPlayer =
-            MediaPlayer.create(fragment.mActivity, 2131820554)
+            MediaPlayer.create(fragment.mActivity, R.raw.exercise_complete)
 
         @JvmStatic
         fun createVibrator(fragment: ExerciseBaseFragment): Vibrator = with(fragment) {
