@@ -42,7 +42,7 @@ class AppSubscriptionInfoFragment : Hilt_AppSubscriptionInfoFragment() {
     @SuppressLint("SetTextI18n")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val systemBarBehavior = SystemBarBehavior(mActivity).apply {
+        SystemBarBehavior(mActivity).apply {
             setAppBar(binding.appbar)
             setContainer(binding.container)
             setUp()

@@ -57,7 +57,7 @@ class OffersFragment : Hilt_OffersFragment(), SharedPreferences.OnSharedPreferen
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val systemBarBehavior = SystemBarBehavior(mActivity).apply {
+        SystemBarBehavior(mActivity).apply {
             setContainer(binding.container)
             setUp()
         }
