@@ -15,7 +15,7 @@ public enum BreathingType {
     /**
      * Built once from values(), so every caller shares one entries list.
      */
-    private static final EnumEntries<BreathingType> $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries<BreathingType> ENTRIES = EnumEntriesKt.enumEntries(values());
     private final int type;
     
     BreathingType(int type) {
@@ -27,6 +27,6 @@ public enum BreathingType {
     }
     
     public static EnumEntries<BreathingType> getEntries() {
-        return $ENTRIES;
+        return ENTRIES;
     }
 }
