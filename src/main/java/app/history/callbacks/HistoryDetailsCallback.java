@@ -8,25 +8,25 @@ import lorvinix.yoga.breathingexercises.data.database.History;
 import lorvinix.yoga.breathingexercises.views.history.HistoryDetailsFragment;
 
 /**
- * Kind 0 expects a List for d, and any other kind expects a History for e. An argument of the
- * wrong type throws ClassCastException.
+ * Kind 0 expects a List for onHistoryChanged, and any other kind expects a History for
+ * onDeleteHistoryClick. An argument of the wrong type throws ClassCastException.
  */
 public final class HistoryDetailsCallback implements Function1 {
     public final int kind;
     public final HistoryDetailsFragment fragment;
 
-    public HistoryDetailsCallback(HistoryDetailsFragment historyDetailsFragment, int i) {
-        this.kind = i;
-        this.fragment = historyDetailsFragment;
+    public HistoryDetailsCallback(HistoryDetailsFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         switch (this.kind) {
             case 0:
-                return HistoryDetailsFragment.d(this.fragment, (List) obj);
+                return HistoryDetailsFragment.onHistoryChanged(this.fragment, (List) value);
             default:
-                return HistoryDetailsFragment.e(this.fragment, (History) obj);
+                return HistoryDetailsFragment.onDeleteHistoryClick(this.fragment, (History) value);
         }
     }
 }

@@ -42,7 +42,7 @@ class AppSubscriptionInfoFragment : Hilt_AppSubscriptionInfoFragment() {
     @SuppressLint("SetTextI18n")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val systemBarBehavior = SystemBarBehavior(mActivity).apply {
+        SystemBarBehavior(mActivity).apply {
             setAppBar(binding.appbar)
             setContainer(binding.container)
             setUp()
@@ -89,13 +89,13 @@ class AppSubscriptionInfoFragment : Hilt_AppSubscriptionInfoFragment() {
     companion object {
         /** Toolbar navigation click. */
         @JvmStatic
-        fun f(fragment: AppSubscriptionInfoFragment, view: View) {
+        fun onNavigationClick(fragment: AppSubscriptionInfoFragment, view: View) {
             fragment.mActivity.navigationUp()
         }
 
         /** Card 6 click. */
         @JvmStatic
-        fun d(fragment: AppSubscriptionInfoFragment, view: View) {
+        fun onManageSubscriptionsClick(fragment: AppSubscriptionInfoFragment, view: View) {
             fragment.openSubscriptionManagementPage()
         }
     }
