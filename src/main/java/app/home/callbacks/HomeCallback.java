@@ -25,23 +25,23 @@ public final class HomeCallback implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                return HomeFragment.h(this.fragment, (Recent) obj);
+                return HomeFragment.onRecentClick(this.fragment, (Recent) obj);
             case 1:
-                return HomeFragment.g(this.fragment, (Result) obj);
+                return HomeFragment.onHomeDataResult(this.fragment, (Result) obj);
             case 2:
                 // The Integer is unboxed here, so a null argument throws NullPointerException
-                // before t is reached.
-                return HomeFragment.t(this.fragment, ((Integer) obj).intValue());
+                // before onRateUsButtonClick is reached.
+                return HomeFragment.onRateUsButtonClick(this.fragment, ((Integer) obj).intValue());
             case 3:
-                return HomeFragment.w(this.fragment, (LorvinixCategory) obj);
+                return HomeFragment.onPranayamaClick(this.fragment, (LorvinixCategory) obj);
             case 4:
-                return HomeFragment.r(this.fragment, (LorvinixCategory) obj);
+                return HomeFragment.onBreathingClick(this.fragment, (LorvinixCategory) obj);
             case 5:
-                return HomeFragment.l(this.fragment, (LorvinixCategory) obj);
+                return HomeFragment.onBreathingProgramClick(this.fragment, (LorvinixCategory) obj);
             case 6:
-                return HomeFragment.e(this.fragment, (LorvinixCategory) obj);
+                return HomeFragment.onLungsExerciseClick(this.fragment, (LorvinixCategory) obj);
             default:
-                return HomeFragment.x(this.fragment, (ChakrasCategory) obj);
+                return HomeFragment.onChakraClick(this.fragment, (ChakrasCategory) obj);
         }
     }
 }

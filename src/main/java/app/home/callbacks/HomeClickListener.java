@@ -6,7 +6,7 @@ import lorvinix.yoga.breathingexercises.views.home.HomeFragment;
 
 /**
  * Thirteen handlers share this class. Kinds 0 to 11 map one to one, and 12 or any unlisted value
- * reaches q.
+ * reaches onNavigationClick.
  */
 public final class HomeClickListener implements View.OnClickListener {
     public final int kind;
@@ -23,43 +23,43 @@ public final class HomeClickListener implements View.OnClickListener {
         // which handler every existing kind number reaches.
         switch (this.kind) {
             case 0:
-                HomeFragment.i(this.fragment, view);
+                HomeFragment.onShareAppClick(this.fragment, view);
                 return;
             case 1:
-                HomeFragment.j(this.fragment, view);
+                HomeFragment.onRateUsClick(this.fragment, view);
                 return;
             case 2:
-                HomeFragment.u(this.fragment, view);
+                HomeFragment.onMoreAppsClick(this.fragment, view);
                 return;
             case 3:
-                HomeFragment.k(this.fragment, view);
+                HomeFragment.onFeedbackClick(this.fragment, view);
                 return;
             case 4:
-                HomeFragment.p(this.fragment, view);
+                HomeFragment.onLorvinixCategoriesClick(this.fragment, view);
                 return;
             case 5:
-                HomeFragment.A(this.fragment, view);
+                HomeFragment.onPranayamasSeeAllClick(this.fragment, view);
                 return;
             case 6:
-                HomeFragment.n(this.fragment, view);
+                HomeFragment.onBreathingSeeAllClick(this.fragment, view);
                 return;
             case 7:
-                HomeFragment.y(this.fragment, view);
+                HomeFragment.onFavouritesSeeAllClick(this.fragment, view);
                 return;
             case 8:
-                HomeFragment.d(this.fragment, view);
+                HomeFragment.onRecentsSeeAllClick(this.fragment, view);
                 return;
             case 9:
-                HomeFragment.s(this.fragment, view);
+                HomeFragment.onChakrasSeeAllClick(this.fragment, view);
                 return;
             case 10:
-                HomeFragment.f(this.fragment, view);
+                HomeFragment.onAddProgramClick(this.fragment, view);
                 return;
             case 11:
-                HomeFragment.o(this.fragment, view);
+                HomeFragment.onOfferSectionClick(this.fragment, view);
                 return;
             default:
-                HomeFragment.q(this.fragment, view);
+                HomeFragment.onNavigationClick(this.fragment, view);
                 return;
         }
     }

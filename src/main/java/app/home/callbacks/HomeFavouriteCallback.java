@@ -28,13 +28,13 @@ public final class HomeFavouriteCallback implements Function2 {
         switch (this.kind) {
             case 0:
                 CustomBreathe customBreathe = (CustomBreathe) obj;
-                return HomeFragment.v((HomeFragment) this.fragment, customBreathe, ((Boolean) obj2).booleanValue());
+                return HomeFragment.onCustomBreatheClick((HomeFragment) this.fragment, customBreathe, ((Boolean) obj2).booleanValue());
             case 1:
                 FavouriteLorvinix favouriteLorvinix = (FavouriteLorvinix) obj;
-                return HomeFragment.m((HomeFragment) this.fragment, favouriteLorvinix, ((Boolean) obj2).booleanValue());
+                return HomeFragment.onFavouriteClick((HomeFragment) this.fragment, favouriteLorvinix, ((Boolean) obj2).booleanValue());
             default:
                 FavouriteLorvinix favourite = (FavouriteLorvinix) obj;
-                return FavouritesFragment.d((FavouritesFragment) this.fragment, favourite, ((Boolean) obj2).booleanValue());
+                return FavouritesFragment.onFavouriteClick((FavouritesFragment) this.fragment, favourite, ((Boolean) obj2).booleanValue());
         }
     }
 }

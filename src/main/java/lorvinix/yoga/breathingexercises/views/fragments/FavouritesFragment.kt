@@ -118,7 +118,7 @@ class FavouritesFragment : Hilt_FavouritesFragment() {
 
     companion object {
         @JvmStatic
-        fun d(fragment: FavouritesFragment, fp: FavouriteLorvinix, isDelete: Boolean): Any {
+        fun onFavouriteClick(fragment: FavouritesFragment, fp: FavouriteLorvinix, isDelete: Boolean): Any {
             if (isDelete) {
                 fragment.statusChanged = true
                 fragment.viewModel.delete(fp)

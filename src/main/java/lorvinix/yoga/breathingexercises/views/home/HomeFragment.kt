@@ -480,34 +480,34 @@ class HomeFragment : Hilt_HomeFragment(), SharedPreferences.OnSharedPreferenceCh
     companion object {
         // HomeClickListener kinds 0-12.
         @JvmStatic
-        fun i(fragment: HomeFragment, view: View) {
+        fun onShareAppClick(fragment: HomeFragment, view: View) {
             with(fragment) { AppPromo.shareApp(mActivity) }
         }
 
         @JvmStatic
-        fun j(fragment: HomeFragment, view: View) {
+        fun onRateUsClick(fragment: HomeFragment, view: View) {
             with(fragment) { showRateUsDialog() }
         }
 
         @JvmStatic
-        fun u(fragment: HomeFragment, view: View) {
+        fun onMoreAppsClick(fragment: HomeFragment, view: View) {
             with(fragment) { AppPromo.getMoreApps(mActivity) }
         }
 
         @JvmStatic
-        fun k(fragment: HomeFragment, view: View) {
+        fun onFeedbackClick(fragment: HomeFragment, view: View) {
             with(fragment) { AppPromo.feedback(mActivity) }
         }
 
         @JvmStatic
-        fun p(fragment: HomeFragment, view: View) {
+        fun onLorvinixCategoriesClick(fragment: HomeFragment, view: View) {
             with(fragment) {
                 mActivity.navigateToFragment(HomeFragmentDirections.actionHomeToCategories())
             }
         }
 
         @JvmStatic
-        fun A(fragment: HomeFragment, view: View) {
+        fun onPranayamasSeeAllClick(fragment: HomeFragment, view: View) {
             with(fragment) {
                 // Passes the loaded categories as an array. Nothing happens before home data arrives.
                 // The same applies to favourites and recents below.
@@ -518,14 +518,14 @@ class HomeFragment : Hilt_HomeFragment(), SharedPreferences.OnSharedPreferenceCh
         }
 
         @JvmStatic
-        fun n(fragment: HomeFragment, view: View) {
+        fun onBreathingSeeAllClick(fragment: HomeFragment, view: View) {
             with(fragment) {
                 mActivity.navigateToFragment(HomeFragmentDirections.actionHomeToBreathingPrograms())
             }
         }
 
         @JvmStatic
-        fun y(fragment: HomeFragment, view: View) {
+        fun onFavouritesSeeAllClick(fragment: HomeFragment, view: View) {
             with(fragment) {
                 pranayamas?.let { list ->
                     mActivity.navigateToFragment(HomeFragmentDirections.actionHomeToFavourites(list.toTypedArray()))
@@ -534,7 +534,7 @@ class HomeFragment : Hilt_HomeFragment(), SharedPreferences.OnSharedPreferenceCh
         }
 
         @JvmStatic
-        fun d(fragment: HomeFragment, view: View) {
+        fun onRecentsSeeAllClick(fragment: HomeFragment, view: View) {
             with(fragment) {
                 pranayamas?.let { list ->
                     mActivity.navigateToFragment(HomeFragmentDirections.actionHomeToRecentFragment(list.toTypedArray()))
@@ -543,26 +543,26 @@ class HomeFragment : Hilt_HomeFragment(), SharedPreferences.OnSharedPreferenceCh
         }
 
         @JvmStatic
-        fun s(fragment: HomeFragment, view: View) {
+        fun onChakrasSeeAllClick(fragment: HomeFragment, view: View) {
             with(fragment) { mActivity.changeNavigation(R.id.benefits) }
         }
 
         @JvmStatic
-        fun f(fragment: HomeFragment, view: View) {
+        fun onAddProgramClick(fragment: HomeFragment, view: View) {
             with(fragment) {
                 mActivity.navigateToFragment(HomeFragmentDirections.actionHomeToCustomBreathingProgram(null))
             }
         }
 
         @JvmStatic
-        fun o(fragment: HomeFragment, view: View) {
+        fun onOfferSectionClick(fragment: HomeFragment, view: View) {
             with(fragment) {
                 mActivity.navigateToFragment(HomeFragmentDirections.actionHomeToOffers())
             }
         }
 
         @JvmStatic
-        fun q(fragment: HomeFragment, view: View) {
+        fun onNavigationClick(fragment: HomeFragment, view: View) {
             with(fragment) {
                 // Must stay consistent with updateNavigationIcon: the subscription icon leads to
                 // subscriptions, and the star opens the rating dialog.
@@ -576,7 +576,7 @@ class HomeFragment : Hilt_HomeFragment(), SharedPreferences.OnSharedPreferenceCh
 
         // HomeCallback kinds 0-7.
         @JvmStatic
-        fun h(fragment: HomeFragment, recent: Recent): Unit? {
+        fun onRecentClick(fragment: HomeFragment, recent: Recent): Unit? {
             with(fragment) {
                 if (pranayamas != null) {
                     when {
@@ -604,7 +604,7 @@ class HomeFragment : Hilt_HomeFragment(), SharedPreferences.OnSharedPreferenceCh
         }
 
         @JvmStatic
-        fun g(fragment: HomeFragment, result: Result<HomeData>): Unit? {
+        fun onHomeDataResult(fragment: HomeFragment, result: Result<HomeData>): Unit? {
             with(fragment) {
                 binding.loader.visibility = View.GONE
                 when (result) {
@@ -622,7 +622,7 @@ class HomeFragment : Hilt_HomeFragment(), SharedPreferences.OnSharedPreferenceCh
         }
 
         @JvmStatic
-        fun t(fragment: HomeFragment, button: Int): Unit? {
+        fun onRateUsButtonClick(fragment: HomeFragment, button: Int): Unit? {
             with(fragment) {
                 if (button == 2) {
                     AppPromo.feedback(mActivity)
@@ -636,7 +636,7 @@ class HomeFragment : Hilt_HomeFragment(), SharedPreferences.OnSharedPreferenceCh
         }
 
         @JvmStatic
-        fun w(fragment: HomeFragment, category: LorvinixCategory): Unit? {
+        fun onPranayamaClick(fragment: HomeFragment, category: LorvinixCategory): Unit? {
             with(fragment) {
                 openSummaryFragment(category, true)
             }
@@ -644,7 +644,7 @@ class HomeFragment : Hilt_HomeFragment(), SharedPreferences.OnSharedPreferenceCh
         }
 
         @JvmStatic
-        fun r(fragment: HomeFragment, category: LorvinixCategory): Unit? {
+        fun onBreathingClick(fragment: HomeFragment, category: LorvinixCategory): Unit? {
             with(fragment) {
                 if (category.isPaid && isPremiumUser().not()) {
                     mActivity.navigateToFragment(HomeFragmentDirections.actionHomeToAppSubscriptions())
@@ -656,7 +656,7 @@ class HomeFragment : Hilt_HomeFragment(), SharedPreferences.OnSharedPreferenceCh
         }
 
         @JvmStatic
-        fun l(fragment: HomeFragment, category: LorvinixCategory): Unit? {
+        fun onBreathingProgramClick(fragment: HomeFragment, category: LorvinixCategory): Unit? {
             with(fragment) {
                 openSummaryFragment(category, false)
             }
@@ -664,7 +664,7 @@ class HomeFragment : Hilt_HomeFragment(), SharedPreferences.OnSharedPreferenceCh
         }
 
         @JvmStatic
-        fun e(fragment: HomeFragment, category: LorvinixCategory): Unit? {
+        fun onLungsExerciseClick(fragment: HomeFragment, category: LorvinixCategory): Unit? {
             with(fragment) {
                 openSummaryFragment(category, false)
             }
@@ -672,7 +672,7 @@ class HomeFragment : Hilt_HomeFragment(), SharedPreferences.OnSharedPreferenceCh
         }
 
         @JvmStatic
-        fun x(fragment: HomeFragment, category: ChakrasCategory): Unit? {
+        fun onChakraClick(fragment: HomeFragment, category: ChakrasCategory): Unit? {
             with(fragment) {
                 if (category.isPaid && pref.getBoolean("is_user_pro", false).not()) {
                     mActivity.navigateToFragment(HomeFragmentDirections.actionHomeToAppSubscriptions())
@@ -687,7 +687,7 @@ class HomeFragment : Hilt_HomeFragment(), SharedPreferences.OnSharedPreferenceCh
 
         // HomeFavouriteCallback kinds 0 and 1.
         @JvmStatic
-        fun v(fragment: HomeFragment, breathe: CustomBreathe?, isEdit: Boolean): Unit? {
+        fun onCustomBreatheClick(fragment: HomeFragment, breathe: CustomBreathe?, isEdit: Boolean): Unit? {
             with(fragment) {
                 when {
                     // A null breathe stands for the add tile. For a real one, the edit flag opens
@@ -716,7 +716,7 @@ class HomeFragment : Hilt_HomeFragment(), SharedPreferences.OnSharedPreferenceCh
         }
 
         @JvmStatic
-        fun m(fragment: HomeFragment, favouriteLorvinix: FavouriteLorvinix, isEdit: Boolean): Unit? {
+        fun onFavouriteClick(fragment: HomeFragment, favouriteLorvinix: FavouriteLorvinix, isEdit: Boolean): Unit? {
             with(fragment) {
                 if (isEdit) {
                     // In edit mode a tap deletes the favourite instead of opening it.
