@@ -5,7 +5,8 @@ import android.view.View;
 import lorvinix.yoga.breathingexercises.data.model.DailyGoal;
 import lorvinix.yoga.breathingexercises.views.home.DailyGoalsFragment;
 
-// The constructor used decides which handler runs: (index, fragment, goal) -> g, (fragment, goal, index) -> h.
+// The constructor used decides which handler runs: (index, fragment, goal) -> onGoalCardClick,
+// (fragment, goal, index) -> onGoalIconClick.
 public final class DailyGoalClickListener implements View.OnClickListener {
     public final int index;
     public final int kind;
@@ -13,8 +14,8 @@ public final class DailyGoalClickListener implements View.OnClickListener {
     public final DailyGoal goal;
 
     /**
-     * Always kind 0, so clicks go to g. It takes the same three values as the other constructor,
-     * in a different order.
+     * Always kind 0, so clicks go to onGoalCardClick. It takes the same three values as the other
+     * constructor, in a different order.
      */
     public DailyGoalClickListener(int i, DailyGoalsFragment dailyGoalsFragment, DailyGoal dailyGoal) {
         this.kind = 0;
@@ -30,19 +31,19 @@ public final class DailyGoalClickListener implements View.OnClickListener {
             case 0:
                 DailyGoalsFragment dailyGoalsFragment = this.fragment;
                 DailyGoal dailyGoal = this.goal;
-                DailyGoalsFragment.g(this.index, dailyGoalsFragment, dailyGoal, view);
+                DailyGoalsFragment.onGoalCardClick(this.index, dailyGoalsFragment, dailyGoal, view);
                 return;
             default:
                 DailyGoalsFragment targetFragment = this.fragment;
                 DailyGoal targetGoal = this.goal;
-                DailyGoalsFragment.h(this.index, targetFragment, targetGoal, view);
+                DailyGoalsFragment.onGoalIconClick(this.index, targetFragment, targetGoal, view);
                 return;
         }
     }
 
     /**
-     * Always kind 1, so clicks go to h. Reordering these parameters changes which handler runs,
-     * not just how the fields are set.
+     * Always kind 1, so clicks go to onGoalIconClick. Reordering these parameters changes which
+     * handler runs, not just how the fields are set.
      */
     public DailyGoalClickListener(DailyGoalsFragment dailyGoalsFragment, DailyGoal dailyGoal, int i) {
         this.kind = 1;

@@ -7,8 +7,9 @@ import lorvinix.yoga.breathingexercises.utils.Result;
 import lorvinix.yoga.breathingexercises.views.home.DailyGoalsFragment;
 
 /**
- * Kind 0 expects a Result for e, and every other kind expects a DailyExerciseStatus for d. An
- * argument of the wrong type throws ClassCastException.
+ * Kind 0 expects a Result for onDailyGoalsResult, and every other kind expects a
+ * DailyExerciseStatus for onTodayStatusResult. An argument of the wrong type throws
+ * ClassCastException.
  */
 public final class DailyGoalsCallback implements Function1 {
     public final int kind;
@@ -23,9 +24,9 @@ public final class DailyGoalsCallback implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                return DailyGoalsFragment.e(this.fragment, (Result) obj);
+                return DailyGoalsFragment.onDailyGoalsResult(this.fragment, (Result) obj);
             default:
-                return DailyGoalsFragment.d(this.fragment, (DailyExerciseStatus) obj);
+                return DailyGoalsFragment.onTodayStatusResult(this.fragment, (DailyExerciseStatus) obj);
         }
     }
 }

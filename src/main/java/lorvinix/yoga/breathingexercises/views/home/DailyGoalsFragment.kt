@@ -257,7 +257,7 @@ class DailyGoalsFragment : Hilt_DailyGoalsFragment(),
 
     companion object {
         @JvmStatic
-        fun e(fragment: DailyGoalsFragment, result: Result<ArrayList<ArrayList<DailyGoal>>>): Unit? {
+        fun onDailyGoalsResult(fragment: DailyGoalsFragment, result: Result<ArrayList<ArrayList<DailyGoal>>>): Unit? {
             with(fragment) {
                 // The loader is hidden first and shown again only when the result is neither
                 // Success nor Failure.
@@ -277,7 +277,7 @@ class DailyGoalsFragment : Hilt_DailyGoalsFragment(),
         }
 
         @JvmStatic
-        fun d(fragment: DailyGoalsFragment, status: DailyExerciseStatus): Unit? {
+        fun onTodayStatusResult(fragment: DailyGoalsFragment, status: DailyExerciseStatus): Unit? {
             with(fragment) {
                 Log.e("data_state", status.toString())
                 layoutStatusChanges(status)
@@ -289,7 +289,7 @@ class DailyGoalsFragment : Hilt_DailyGoalsFragment(),
          * Card click. Only the current time slot keeps its index; other slots open with -1
          */
         @JvmStatic
-        fun g(index: Int, fragment: DailyGoalsFragment, data: DailyGoal, view: View) {
+        fun onGoalCardClick(index: Int, fragment: DailyGoalsFragment, data: DailyGoal, view: View) {
             with(fragment) {
                 navigateToNext(if (index != timeOfDayConstant) -1 else index, data)
             }
@@ -300,7 +300,7 @@ class DailyGoalsFragment : Hilt_DailyGoalsFragment(),
          * route as tapping the card.
          */
         @JvmStatic
-        fun h(index: Int, fragment: DailyGoalsFragment, data: DailyGoal, view: View) {
+        fun onGoalIconClick(index: Int, fragment: DailyGoalsFragment, data: DailyGoal, view: View) {
             with(fragment) {
                 if (isPremiumUser()) {
                     mActivity.navigateToFragment(
