@@ -5,8 +5,8 @@ import android.view.View;
 import lorvinix.yoga.breathingexercises.dialogs.PracticeCompleteDialog;
 
 /**
- * Routes clicks for a PracticeCompleteDialog. actionId 0 calls showAdAndDismiss$lambda$3, and any
- * other value falls to setupClickListeners$lambda$1.
+ * Routes clicks for a PracticeCompleteDialog. actionId 0 calls onDoneClick, and any other value
+ * falls to onCloseClick.
  */
 public final class PracticeCompleteClickListener implements View.OnClickListener {
     public final int actionId;
@@ -21,10 +21,10 @@ public final class PracticeCompleteClickListener implements View.OnClickListener
     public final void onClick(View view) {
         switch (this.actionId) {
             case 0:
-                PracticeCompleteDialog.showAdAndDismiss$lambda$3(this.dialog, view);
+                PracticeCompleteDialog.onDoneClick(this.dialog, view);
                 return;
             default:
-                PracticeCompleteDialog.setupClickListeners$lambda$1(this.dialog, view);
+                PracticeCompleteDialog.onCloseClick(this.dialog, view);
                 return;
         }
     }

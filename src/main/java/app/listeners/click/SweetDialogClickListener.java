@@ -5,8 +5,8 @@ import android.view.View;
 import lorvinix.yoga.breathingexercises.dialogs.SweetDialog;
 
 /**
- * Routes clicks for a SweetDialog. actionId 0, 1 and 2 call setupClickListeners$lambda$4, $0 and
- * $3. Every other value calls setupClickListeners$lambda$2.
+ * Routes clicks for a SweetDialog. actionId 0, 1 and 2 call onCloseClick, onDonateClick and
+ * onFeedbackClick. Every other value calls onRateClick.
  */
 public final class SweetDialogClickListener implements View.OnClickListener {
     public final int actionId;
@@ -21,16 +21,16 @@ public final class SweetDialogClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.actionId) {
             case 0:
-                SweetDialog.setupClickListeners$lambda$4(this.dialog, view);
+                SweetDialog.onCloseClick(this.dialog, view);
                 return;
             case 1:
-                SweetDialog.setupClickListeners$lambda$0(this.dialog, view);
+                SweetDialog.onDonateClick(this.dialog, view);
                 return;
             case 2:
-                SweetDialog.setupClickListeners$lambda$3(this.dialog, view);
+                SweetDialog.onFeedbackClick(this.dialog, view);
                 return;
             default:
-                SweetDialog.setupClickListeners$lambda$2(this.dialog, view);
+                SweetDialog.onRateClick(this.dialog, view);
                 return;
         }
     }

@@ -10,6 +10,6 @@ import lorvinix.yoga.breathingexercises.views.activities.HomeActivity;
 public final class HomeActivityClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        HomeActivity.initViews$lambda$2$lambda$1(view);
+        HomeActivity.onLoveClick(view);
     }
 }

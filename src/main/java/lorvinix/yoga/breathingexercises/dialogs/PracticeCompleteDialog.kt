@@ -41,13 +41,13 @@ class PracticeCompleteDialog() : DialogFragment() {
 
     companion object {
         @JvmStatic
-        fun `showAdAndDismiss$lambda$3`(dialog: PracticeCompleteDialog, view: View) {
+        fun onDoneClick(dialog: PracticeCompleteDialog, view: View) {
             dialog.onBtnClick?.invoke()
             dialog.dismiss()
         }
 
         @JvmStatic
-        fun `setupClickListeners$lambda$1`(dialog: PracticeCompleteDialog, view: View) {
+        fun onCloseClick(dialog: PracticeCompleteDialog, view: View) {
             dialog.dismiss()
         }
     }

@@ -40,22 +40,22 @@ class SweetDialog() : DialogFragment() {
 
     companion object {
         @JvmStatic
-        fun `setupClickListeners$lambda$0`(dialog: SweetDialog, view: View) {
+        fun onDonateClick(dialog: SweetDialog, view: View) {
             dialog.onBtnClick?.invoke(1)
         }
 
         @JvmStatic
-        fun `setupClickListeners$lambda$2`(dialog: SweetDialog, view: View) {
+        fun onRateClick(dialog: SweetDialog, view: View) {
             dialog.onBtnClick?.invoke(2)
         }
 
         @JvmStatic
-        fun `setupClickListeners$lambda$3`(dialog: SweetDialog, view: View) {
+        fun onFeedbackClick(dialog: SweetDialog, view: View) {
             dialog.onBtnClick?.invoke(3)
         }
 
         @JvmStatic
-        fun `setupClickListeners$lambda$4`(dialog: SweetDialog, view: View) {
+        fun onCloseClick(dialog: SweetDialog, view: View) {
             dialog.onBtnClick?.invoke(0)
         }
     }

@@ -233,7 +233,7 @@ class HomeActivity : BackHandlingActivity() {
 
     companion object {
         @JvmStatic
-        fun `initViews$lambda$2$lambda$1`(view: View) {
+        fun onLoveClick(view: View) {
         }
 
         // Button 2 rates the app, button 3 sends feedback
