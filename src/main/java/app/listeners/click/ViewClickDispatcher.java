@@ -56,47 +56,47 @@ public final class ViewClickDispatcher implements View.OnClickListener {
         // fragment is the argument.
         switch (this.actionId) {
             case 0:
-                RateUsDialog.onViewCreated$lambda$1((DialogRateUsBinding) this.target, (RateUsDialog) this.argument, view);
+                RateUsDialog.onSendFeedbackClick((DialogRateUsBinding) this.target, (RateUsDialog) this.argument, view);
                 return;
             case 1:
-                BreathingAdapter.MDViewHolder.bind$lambda$0((BreathingAdapter) this.target, (LorvinixCategory) this.argument, view);
+                BreathingAdapter.MDViewHolder.onItemClick((BreathingAdapter) this.target, (LorvinixCategory) this.argument, view);
                 return;
             case 2:
-                BreathingProgramAdapter.HSViewHolder.bind$lambda$0((BreathingProgramAdapter) this.target, (LorvinixCategory) this.argument, view);
+                BreathingProgramAdapter.HSViewHolder.onItemClick((BreathingProgramAdapter) this.target, (LorvinixCategory) this.argument, view);
                 return;
             case 3:
-                ChakraLorvinixAdapter.HSViewHolder.bind$lambda$0((ChakraLorvinixAdapter) this.target, (LorvinixCategory) this.argument, view);
+                ChakraLorvinixAdapter.HSViewHolder.onItemClicked((ChakraLorvinixAdapter) this.target, (LorvinixCategory) this.argument, view);
                 return;
             case 4:
-                HistoryDetailsAdapter.HdaViewHolder.bind$lambda$1((HistoryDetailsAdapter) this.target, (History) this.argument, view);
+                HistoryDetailsAdapter.HdaViewHolder.onDeleteClick((HistoryDetailsAdapter) this.target, (History) this.argument, view);
                 return;
             case 5:
-                LorvinixAdapter.HSViewHolder.bind$lambda$0((LorvinixAdapter) this.target, (LorvinixCategory) this.argument, view);
+                LorvinixAdapter.HSViewHolder.onItemClick((LorvinixAdapter) this.target, (LorvinixCategory) this.argument, view);
                 return;
             case 6:
-                LorvinixCategoriesAdapter.HSViewHolder.bind$lambda$0((LorvinixCategoriesAdapter) this.target, (PCategory) this.argument, view);
+                LorvinixCategoriesAdapter.HSViewHolder.handleClick((LorvinixCategoriesAdapter) this.target, (PCategory) this.argument, view);
                 return;
             case 7:
-                RecentAdapter.RecentViewHolder.bind$lambda$0((RecentAdapter) this.target, (Recent) this.argument, view);
+                RecentAdapter.RecentViewHolder.onItemClick((RecentAdapter) this.target, (Recent) this.argument, view);
                 return;
             case 8:
-                HomeChakrasAdapter.HSViewHolder.bind$lambda$0((HomeChakrasAdapter) this.target, (ChakrasCategory) this.argument, view);
+                HomeChakrasAdapter.HSViewHolder.onItemClick((HomeChakrasAdapter) this.target, (ChakrasCategory) this.argument, view);
                 return;
             case 9:
-                BreathingDetailsFragment.setupClickListeners$lambda$7((Lorvinix) this.target, (BreathingDetailsFragment) this.argument, view);
+                BreathingDetailsFragment.onPlayVideoClicked((Lorvinix) this.target, (BreathingDetailsFragment) this.argument, view);
                 return;
             case 10:
-                CustomBreathingProgramFragment.setupClickListeners$lambda$8((CustomBreathingProgramFragment) this.target, (CustomBreatheWithBreathingData) this.argument, view);
+                CustomBreathingProgramFragment.onDeleteClicked((CustomBreathingProgramFragment) this.target, (CustomBreatheWithBreathingData) this.argument, view);
                 return;
             case 11:
-                LungsExerciseHomeAdapter.LEViewHolder.bind$lambda$0((LungsExerciseHomeAdapter) this.target, (LorvinixCategory) this.argument, view);
+                LungsExerciseHomeAdapter.LEViewHolder.onItemClick((LungsExerciseHomeAdapter) this.target, (LorvinixCategory) this.argument, view);
                 return;
             case 12:
                 // Here argument must be a String, not a model object.
-                OffersFragment.setupOffers$lambda$17$lambda$16$lambda$15((OffersFragment) this.target, (String) this.argument, view);
+                OffersFragment.setupOffersContinueClick((OffersFragment) this.target, (String) this.argument, view);
                 return;
             default:
-                YogaDetailsFragment.setupClickListeners$lambda$2((YogaDetailsFragment) this.target, (YogaDetails) this.argument, view);
+                YogaDetailsFragment.onPlayVideoClicked((YogaDetailsFragment) this.target, (YogaDetails) this.argument, view);
                 return;
         }
     }

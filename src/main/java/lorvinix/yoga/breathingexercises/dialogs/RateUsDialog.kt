@@ -68,7 +68,7 @@ class RateUsDialog(
 
     companion object {
         @JvmStatic
-        fun `onViewCreated$lambda$1`(binding: DialogRateUsBinding, dialog: RateUsDialog, view: View) {
+        fun onSendFeedbackClick(binding: DialogRateUsBinding, dialog: RateUsDialog, view: View) {
             dialog.onBtnClick?.invoke(
                 if (binding.sendFeedback.text.toString().trim().equals("RATE", ignoreCase = true)) 2 else 3
             )

@@ -67,7 +67,7 @@ class BreathingAdapter(
 
         companion object {
             @JvmStatic
-            fun `bind$lambda$0`(adapter: BreathingAdapter, breath: LorvinixCategory, view: View) {
+            fun onItemClick(adapter: BreathingAdapter, breath: LorvinixCategory, view: View) {
                 adapter.onItemClick(breath)
             }
         }

@@ -72,7 +72,7 @@ class BreathingProgramAdapter(
 
         companion object {
             @JvmStatic
-            fun `bind$lambda$0`(adapter: BreathingProgramAdapter, breath: LorvinixCategory, view: View) {
+            fun onItemClick(adapter: BreathingProgramAdapter, breath: LorvinixCategory, view: View) {
                 adapter.onItemClick(breath)
             }
         }

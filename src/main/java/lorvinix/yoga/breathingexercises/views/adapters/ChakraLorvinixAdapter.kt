@@ -72,7 +72,6 @@ class ChakraLorvinixAdapter(
 
         companion object {
             @JvmStatic
-            @JvmName("bind\$lambda\$0")
             fun onItemClicked(adapter: ChakraLorvinixAdapter, mudras: LorvinixCategory, view: View) {
                 adapter.onItemClick(mudras)
             }

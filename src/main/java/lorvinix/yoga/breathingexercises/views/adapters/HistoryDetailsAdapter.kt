@@ -60,7 +60,7 @@ class HistoryDetailsAdapter(
 
         companion object {
             @JvmStatic
-            fun `bind$lambda$1`(adapter: HistoryDetailsAdapter, history: History, view: View) {
+            fun onDeleteClick(adapter: HistoryDetailsAdapter, history: History, view: View) {
                 adapter.onItemClick(history)
             }
         }

@@ -67,7 +67,7 @@ class LorvinixAdapter(
 
         companion object {
             @JvmStatic
-            fun `bind$lambda$0`(adapter: LorvinixAdapter, mood: LorvinixCategory, view: View) {
+            fun onItemClick(adapter: LorvinixAdapter, mood: LorvinixCategory, view: View) {
                 adapter.onItemClick(mood)
             }
         }

@@ -43,7 +43,6 @@ class LorvinixCategoriesAdapter(
 
         companion object {
             @JvmStatic
-            @JvmName("bind\$lambda\$0")
             fun handleClick(adapter: LorvinixCategoriesAdapter, category: PCategory, view: View) {
                 adapter.onItemClick(category)
             }

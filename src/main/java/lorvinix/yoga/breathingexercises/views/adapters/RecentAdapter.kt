@@ -64,7 +64,7 @@ class RecentAdapter(
 
         companion object {
             @JvmStatic
-            fun `bind$lambda$0`(adapter: RecentAdapter, recent: Recent, view: View) {
+            fun onItemClick(adapter: RecentAdapter, recent: Recent, view: View) {
                 adapter.onItemClick(recent)
             }
         }

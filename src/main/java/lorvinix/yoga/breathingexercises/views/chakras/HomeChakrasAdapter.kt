@@ -68,7 +68,7 @@ class HomeChakrasAdapter(
 
         companion object {
             @JvmStatic
-            fun `bind$lambda$0`(adapter: HomeChakrasAdapter, item: ChakrasCategory, view: View) {
+            fun onItemClick(adapter: HomeChakrasAdapter, item: ChakrasCategory, view: View) {
                 adapter.onItemClick(item)
             }
         }

@@ -172,7 +172,7 @@ class BreathingDetailsFragment : Hilt_BreathingDetailsFragment() {
         }
 
         @JvmStatic
-        fun `setupClickListeners$lambda$7`(lorvinix: Lorvinix, fragment: BreathingDetailsFragment, view: View) {
+        fun onPlayVideoClicked(lorvinix: Lorvinix, fragment: BreathingDetailsFragment, view: View) {
             lorvinix.vid?.let { id ->
                 fragment.mActivity.navigateToFragment(
                     BreathingDetailsFragmentDirections.actionBreathingDetailsToVideoPlayerActivity(

@@ -225,7 +225,7 @@ class CustomBreathingProgramFragment : Hilt_CustomBreathingProgramFragment(),
         }
 
         @JvmStatic
-        fun `setupClickListeners$lambda$8`(fragment: CustomBreathingProgramFragment, data: CustomBreatheWithBreathingData, view: View) = with(fragment) {
+        fun onDeleteClicked(fragment: CustomBreathingProgramFragment, data: CustomBreatheWithBreathingData, view: View) = with(fragment) {
             viewModel.deleteBreathe(data.customBreathe)
             mActivity.navigationUp()
         }

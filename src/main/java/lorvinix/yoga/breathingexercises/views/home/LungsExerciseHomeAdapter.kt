@@ -43,7 +43,7 @@ class LungsExerciseHomeAdapter(
 
         companion object {
             @JvmStatic
-            fun `bind$lambda$0`(adapter: LungsExerciseHomeAdapter, detail: LorvinixCategory, view: View) {
+            fun onItemClick(adapter: LungsExerciseHomeAdapter, detail: LorvinixCategory, view: View) {
                 adapter.onItemClick(detail)
             }
         }

@@ -210,7 +210,6 @@ class OffersFragment : Hilt_OffersFragment(), SharedPreferences.OnSharedPreferen
     companion object {
         /** btnContinue click, for the offer shown. */
         @JvmStatic
-        @JvmName("setupOffers\$lambda\$17\$lambda\$16\$lambda\$15")
         fun setupOffersContinueClick(fragment: OffersFragment, offerId: String, view: View) {
             if (fragment.inAppProducts != null && fragment.inAppProductIds.contains(offerId)) {
                 fragment.mActivity.purchaseItem(offerId, null)

@@ -126,7 +126,6 @@ class YogaDetailsFragment : Hilt_YogaDetailsFragment() {
         }
 
         @JvmStatic
-        @JvmName("setupClickListeners\$lambda\$2")
         fun onPlayVideoClicked(fragment: YogaDetailsFragment, item: YogaDetails, view: View) {
             fragment.mActivity.navigateToFragment(
                 YogaDetailsFragmentDirections.actionYogaDetailsToVideoPlayerActivity(item.vid!!, fragment.viewModel.name)
