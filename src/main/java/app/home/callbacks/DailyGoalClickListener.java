@@ -17,11 +17,11 @@ public final class DailyGoalClickListener implements View.OnClickListener {
      * Always kind 0, so clicks go to onGoalCardClick. It takes the same three values as the other
      * constructor, in a different order.
      */
-    public DailyGoalClickListener(int i, DailyGoalsFragment dailyGoalsFragment, DailyGoal dailyGoal) {
+    public DailyGoalClickListener(int index, DailyGoalsFragment fragment, DailyGoal goal) {
         this.kind = 0;
-        this.index = i;
-        this.fragment = dailyGoalsFragment;
-        this.goal = dailyGoal;
+        this.index = index;
+        this.fragment = fragment;
+        this.goal = goal;
     }
 
     @Override
@@ -29,14 +29,10 @@ public final class DailyGoalClickListener implements View.OnClickListener {
         // Both branches pass the index first, then the fragment, the goal and the view.
         switch (this.kind) {
             case 0:
-                DailyGoalsFragment dailyGoalsFragment = this.fragment;
-                DailyGoal dailyGoal = this.goal;
-                DailyGoalsFragment.onGoalCardClick(this.index, dailyGoalsFragment, dailyGoal, view);
+                DailyGoalsFragment.onGoalCardClick(this.index, this.fragment, this.goal, view);
                 return;
             default:
-                DailyGoalsFragment targetFragment = this.fragment;
-                DailyGoal targetGoal = this.goal;
-                DailyGoalsFragment.onGoalIconClick(this.index, targetFragment, targetGoal, view);
+                DailyGoalsFragment.onGoalIconClick(this.index, this.fragment, this.goal, view);
                 return;
         }
     }
@@ -45,10 +41,10 @@ public final class DailyGoalClickListener implements View.OnClickListener {
      * Always kind 1, so clicks go to onGoalIconClick. Reordering these parameters changes which
      * handler runs, not just how the fields are set.
      */
-    public DailyGoalClickListener(DailyGoalsFragment dailyGoalsFragment, DailyGoal dailyGoal, int i) {
+    public DailyGoalClickListener(DailyGoalsFragment fragment, DailyGoal goal, int index) {
         this.kind = 1;
-        this.fragment = dailyGoalsFragment;
-        this.goal = dailyGoal;
-        this.index = i;
+        this.fragment = fragment;
+        this.goal = goal;
+        this.index = index;
     }
 }

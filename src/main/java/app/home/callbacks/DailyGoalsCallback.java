@@ -15,18 +15,18 @@ public final class DailyGoalsCallback implements Function1 {
     public final int kind;
     public final DailyGoalsFragment fragment;
 
-    public DailyGoalsCallback(DailyGoalsFragment dailyGoalsFragment, int i) {
-        this.kind = i;
-        this.fragment = dailyGoalsFragment;
+    public DailyGoalsCallback(DailyGoalsFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object argument) {
         switch (this.kind) {
             case 0:
-                return DailyGoalsFragment.onDailyGoalsResult(this.fragment, (Result) obj);
+                return DailyGoalsFragment.onDailyGoalsResult(this.fragment, (Result) argument);
             default:
-                return DailyGoalsFragment.onTodayStatusResult(this.fragment, (DailyExerciseStatus) obj);
+                return DailyGoalsFragment.onTodayStatusResult(this.fragment, (DailyExerciseStatus) argument);
         }
     }
 }

@@ -16,32 +16,32 @@ public final class HomeCallback implements Function1 {
     public final int kind;
     public final HomeFragment fragment;
 
-    public HomeCallback(HomeFragment homeFragment, int i) {
-        this.kind = i;
-        this.fragment = homeFragment;
+    public HomeCallback(HomeFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object argument) {
         switch (this.kind) {
             case 0:
-                return HomeFragment.onRecentClick(this.fragment, (Recent) obj);
+                return HomeFragment.onRecentClick(this.fragment, (Recent) argument);
             case 1:
-                return HomeFragment.onHomeDataResult(this.fragment, (Result) obj);
+                return HomeFragment.onHomeDataResult(this.fragment, (Result) argument);
             case 2:
                 // The Integer is unboxed here, so a null argument throws NullPointerException
                 // before onRateUsButtonClick is reached.
-                return HomeFragment.onRateUsButtonClick(this.fragment, ((Integer) obj).intValue());
+                return HomeFragment.onRateUsButtonClick(this.fragment, ((Integer) argument).intValue());
             case 3:
-                return HomeFragment.onPranayamaClick(this.fragment, (LorvinixCategory) obj);
+                return HomeFragment.onPranayamaClick(this.fragment, (LorvinixCategory) argument);
             case 4:
-                return HomeFragment.onBreathingClick(this.fragment, (LorvinixCategory) obj);
+                return HomeFragment.onBreathingClick(this.fragment, (LorvinixCategory) argument);
             case 5:
-                return HomeFragment.onBreathingProgramClick(this.fragment, (LorvinixCategory) obj);
+                return HomeFragment.onBreathingProgramClick(this.fragment, (LorvinixCategory) argument);
             case 6:
-                return HomeFragment.onLungsExerciseClick(this.fragment, (LorvinixCategory) obj);
+                return HomeFragment.onLungsExerciseClick(this.fragment, (LorvinixCategory) argument);
             default:
-                return HomeFragment.onChakraClick(this.fragment, (ChakrasCategory) obj);
+                return HomeFragment.onChakraClick(this.fragment, (ChakrasCategory) argument);
         }
     }
 }

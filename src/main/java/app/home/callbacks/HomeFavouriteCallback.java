@@ -16,25 +16,22 @@ public final class HomeFavouriteCallback implements Function2 {
     public final int kind;
     public final BaseFragment fragment;
 
-    public HomeFavouriteCallback(BaseFragment baseFragment, int i) {
-        this.kind = i;
-        this.fragment = baseFragment;
+    public HomeFavouriteCallback(BaseFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object item, Object isActionClick) {
         // The second argument is always unboxed, so a null Boolean throws NullPointerException in
         // every branch.
         switch (this.kind) {
             case 0:
-                CustomBreathe customBreathe = (CustomBreathe) obj;
-                return HomeFragment.onCustomBreatheClick((HomeFragment) this.fragment, customBreathe, ((Boolean) obj2).booleanValue());
+                return HomeFragment.onCustomBreatheClick((HomeFragment) this.fragment, (CustomBreathe) item, (Boolean) isActionClick);
             case 1:
-                FavouriteLorvinix favouriteLorvinix = (FavouriteLorvinix) obj;
-                return HomeFragment.onFavouriteClick((HomeFragment) this.fragment, favouriteLorvinix, ((Boolean) obj2).booleanValue());
+                return HomeFragment.onFavouriteClick((HomeFragment) this.fragment, (FavouriteLorvinix) item, (Boolean) isActionClick);
             default:
-                FavouriteLorvinix favourite = (FavouriteLorvinix) obj;
-                return FavouritesFragment.onFavouriteClick((FavouritesFragment) this.fragment, favourite, ((Boolean) obj2).booleanValue());
+                return FavouritesFragment.onFavouriteClick((FavouritesFragment) this.fragment, (FavouriteLorvinix) item, (Boolean) isActionClick);
         }
     }
 }

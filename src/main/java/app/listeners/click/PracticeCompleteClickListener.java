@@ -12,9 +12,9 @@ public final class PracticeCompleteClickListener implements View.OnClickListener
     public final int actionId;
     public final PracticeCompleteDialog dialog;
 
-    public PracticeCompleteClickListener(PracticeCompleteDialog practiceCompleteDialog, int i) {
-        this.actionId = i;
-        this.dialog = practiceCompleteDialog;
+    public PracticeCompleteClickListener(PracticeCompleteDialog dialog, int actionId) {
+        this.actionId = actionId;
+        this.dialog = dialog;
     }
 
     @Override // android.view.View.OnClickListener

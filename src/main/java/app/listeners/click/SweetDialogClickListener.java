@@ -12,9 +12,9 @@ public final class SweetDialogClickListener implements View.OnClickListener {
     public final int actionId;
     public final SweetDialog dialog;
 
-    public SweetDialogClickListener(SweetDialog sweetDialog, int i) {
-        this.actionId = i;
-        this.dialog = sweetDialog;
+    public SweetDialogClickListener(SweetDialog dialog, int actionId) {
+        this.actionId = actionId;
+        this.dialog = dialog;
     }
 
     @Override // android.view.View.OnClickListener

@@ -43,10 +43,10 @@ public final class ViewClickDispatcher implements View.OnClickListener {
      * argument of the wrong type for the chosen actionId is not caught at construction. It throws
      * ClassCastException only when the view is clicked.
      */
-    public ViewClickDispatcher(Object obj, Object obj2, int i) {
-        this.actionId = i;
-        this.target = obj;
-        this.argument = obj2;
+    public ViewClickDispatcher(Object target, Object argument, int actionId) {
+        this.actionId = actionId;
+        this.target = target;
+        this.argument = argument;
     }
 
     @Override // android.view.View.OnClickListener

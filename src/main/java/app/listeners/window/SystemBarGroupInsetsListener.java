@@ -18,9 +18,9 @@ public final class SystemBarGroupInsetsListener implements OnApplyWindowInsetsLi
     public final SystemBarBehavior behavior;
     public final ViewGroup viewGroup;
 
-    public SystemBarGroupInsetsListener(SystemBarBehavior systemBarBehavior, ViewGroup viewGroup, int i) {
-        this.actionId = i;
-        this.behavior = systemBarBehavior;
+    public SystemBarGroupInsetsListener(SystemBarBehavior behavior, ViewGroup viewGroup, int actionId) {
+        this.actionId = actionId;
+        this.behavior = behavior;
         this.viewGroup = viewGroup;
     }
 

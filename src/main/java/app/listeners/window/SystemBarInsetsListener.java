@@ -16,9 +16,9 @@ public final class SystemBarInsetsListener implements OnApplyWindowInsetsListene
     public final int actionId;
     public final SystemBarBehavior behavior;
 
-    public SystemBarInsetsListener(SystemBarBehavior systemBarBehavior, int i) {
-        this.actionId = i;
-        this.behavior = systemBarBehavior;
+    public SystemBarInsetsListener(SystemBarBehavior behavior, int actionId) {
+        this.actionId = actionId;
+        this.behavior = behavior;
     }
 
     @Override // androidx.core.view.OnApplyWindowInsetsListener

@@ -13,28 +13,28 @@ import lorvinix.yoga.breathingexercises.utils.SystemBarBehavior;
  */
 public final class SystemBarMarginInsetsListener implements OnApplyWindowInsetsListener {
     public final int actionId;
-    public final Object primary;
-    public final int number;
-    public final Object secondary;
+    public final ViewGroup.MarginLayoutParams params;
+    public final int initialMargin;
+    public final View target;
 
     /**
-     * Parameter order is params, number, view, then actionId. Pass 0 for the top margin; any other
-     * value gives the bottom margin.
+     * Parameter order is params, initialMargin, target, then actionId. Pass 0 for the top margin;
+     * any other value gives the bottom margin.
      */
-    public SystemBarMarginInsetsListener(ViewGroup.MarginLayoutParams marginLayoutParams, int i, View view, int i2) {
-        this.actionId = i2;
-        this.primary = marginLayoutParams;
-        this.number = i;
-        this.secondary = view;
+    public SystemBarMarginInsetsListener(ViewGroup.MarginLayoutParams params, int initialMargin, View target, int actionId) {
+        this.actionId = actionId;
+        this.params = params;
+        this.initialMargin = initialMargin;
+        this.target = target;
     }
 
     @Override // androidx.core.view.OnApplyWindowInsetsListener
     public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat) {
         switch (this.actionId) {
             case 0:
-                return SystemBarBehavior.Companion.applyMarginTopInsets((ViewGroup.MarginLayoutParams) this.primary, this.number, (View) this.secondary, view, windowInsetsCompat);
+                return SystemBarBehavior.Companion.applyMarginTopInsets(this.params, this.initialMargin, this.target, view, windowInsetsCompat);
             default:
-                return SystemBarBehavior.Companion.applyMarginBottomInsets((ViewGroup.MarginLayoutParams) this.primary, this.number, (View) this.secondary, view, windowInsetsCompat);
+                return SystemBarBehavior.Companion.applyMarginBottomInsets(this.params, this.initialMargin, this.target, view, windowInsetsCompat);
         }
     }
 }
