@@ -30,7 +30,7 @@ import lorvinix.yoga.breathingexercises.views.viewmodels.HomeViewModel
 @AndroidEntryPoint
 class HomeActivity : BackHandlingActivity() {
 
-    private var toast: Snackbar? = null
+    private var snackbar: Snackbar? = null
 
     private lateinit var binding: ActivityHome2Binding
     private val homeViewModel: HomeViewModel by viewModels()
@@ -104,14 +104,14 @@ class HomeActivity : BackHandlingActivity() {
         addTabsBackCallback(navController, navViews, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 if (backPressedTime + 2000 > System.currentTimeMillis()) {
-                    if (toast != null) {
-                        toast?.dismiss()
+                    if (snackbar != null) {
+                        snackbar?.dismiss()
                     }
                     finish()
                 } else {
 
-                        toast = Snackbar.make(binding.container,  "Tap again to exit", Snackbar.LENGTH_INDEFINITE )
-                        toast?.apply {
+                        snackbar = Snackbar.make(binding.container,  "Tap again to exit", Snackbar.LENGTH_INDEFINITE )
+                        snackbar?.apply {
                             anchorView = binding.navView
                             // This duration replaces LENGTH_INDEFINITE, so the prompt hides when
                             // the exit window ends.

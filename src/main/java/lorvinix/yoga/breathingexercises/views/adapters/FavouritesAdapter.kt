@@ -94,8 +94,8 @@ class FavouritesAdapter(
                 container.setOnClickListener(FavouritesClickListener(adapter, item, 0))
                 // The lock icon shows only for a paid entry while the user is not premium. Passing
                 // 0 clears a lock left on a recycled view.
-                val shimmerDrawable = if (item.isPaidLorvinix && !adapter.isPremium) R.drawable.ic_locked else 0
-                tvLorvinixName.setCompoundDrawablesWithIntrinsicBounds(shimmerDrawable, 0, 0, 0)
+                val lockDrawable = if (item.isPaidLorvinix && !adapter.isPremium) R.drawable.ic_locked else 0
+                tvLorvinixName.setCompoundDrawablesWithIntrinsicBounds(lockDrawable, 0, 0, 0)
 
                 // Every entry in this list is a favourite, so the icon is always shown selected. A
                 // tap on it is passed to onItemClick with true.

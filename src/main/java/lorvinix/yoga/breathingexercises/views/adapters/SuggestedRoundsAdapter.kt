@@ -26,13 +26,9 @@ class SuggestedRoundsAdapter(
         }
 
         companion object {
-            /**
-             * Despite its name, `position` receives the round count from bindView (for example
-             * 21), and that count is what onItemClick gets.
-             */
             @JvmStatic
-            fun onItemClick(adapter: SuggestedRoundsAdapter, position: Int, view: View) {
-                adapter.onItemClick(position)
+            fun onItemClick(adapter: SuggestedRoundsAdapter, rounds: Int, view: View) {
+                adapter.onItemClick(rounds)
             }
         }
 
