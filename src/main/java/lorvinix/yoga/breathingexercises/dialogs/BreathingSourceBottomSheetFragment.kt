@@ -81,7 +81,7 @@ class BreathingSourceBottomSheetFragment : Hilt_BreathingSourceBottomSheetFragme
         super.onViewCreated(view, savedInstanceState)
 
         // Set up system bar behavior for BottomSheet
-        val sysBarBehavior = SystemBarBehavior(requireActivity()).apply {
+        SystemBarBehavior(requireActivity()).apply {
             setContainer(binding.container)
             applyActivitySettings(false)
             setUp()

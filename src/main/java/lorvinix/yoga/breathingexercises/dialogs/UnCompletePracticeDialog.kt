@@ -27,11 +27,11 @@ class UnCompletePracticeDialog : DialogFragment() {
         val builder = MaterialAlertDialogBuilder(activity)
             .setTitle("Complete the session?")
             .setMessage("It looks like you're leaving the practice session. Every completed session adds more peace points.")
-            .setPositiveButton("Let's complete") { di, i ->
+            .setPositiveButton("Let's complete") { _, _ ->
                 onBtnClick?.invoke(false)
                 dismiss()
             }
-            .setNegativeButton("No") { di, i ->
+            .setNegativeButton("No") { _, _ ->
                 dismiss()
                 onBtnClick?.invoke(true)
             }.setCancelable(false)

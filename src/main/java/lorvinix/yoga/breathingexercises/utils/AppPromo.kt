@@ -33,11 +33,11 @@ object AppPromo {
 
     fun rateUs(context: Context) {
         val uri = "market://details?id=${context.packageName}".toUri()
-        val i = Intent(Intent.ACTION_VIEW, uri)
+        val intent = Intent(Intent.ACTION_VIEW, uri)
         try {
             // If no app handles market: URIs, the start throws ActivityNotFoundException; the
             // toast reports it instead of crashing.
-            context.startActivity(i)
+            context.startActivity(intent)
         } catch (e: ActivityNotFoundException) {
             Toast.makeText(context, "Couldn't launch the market", Toast.LENGTH_SHORT).show()
         }
