@@ -7,25 +7,26 @@ import lorvinix.yoga.breathingexercises.utils.Result;
 import lorvinix.yoga.breathingexercises.views.home.DailyGoalsFragment;
 
 /**
- * Kind 0 expects a Result for e, and every other kind expects a DailyExerciseStatus for d. An
- * argument of the wrong type throws ClassCastException.
+ * Kind 0 expects a Result for onDailyGoalsResult, and every other kind expects a
+ * DailyExerciseStatus for onTodayStatusResult. An argument of the wrong type throws
+ * ClassCastException.
  */
 public final class DailyGoalsCallback implements Function1 {
     public final int kind;
     public final DailyGoalsFragment fragment;
 
-    public DailyGoalsCallback(DailyGoalsFragment dailyGoalsFragment, int i) {
-        this.kind = i;
-        this.fragment = dailyGoalsFragment;
+    public DailyGoalsCallback(DailyGoalsFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object argument) {
         switch (this.kind) {
             case 0:
-                return DailyGoalsFragment.e(this.fragment, (Result) obj);
+                return DailyGoalsFragment.onDailyGoalsResult(this.fragment, (Result) argument);
             default:
-                return DailyGoalsFragment.d(this.fragment, (DailyExerciseStatus) obj);
+                return DailyGoalsFragment.onTodayStatusResult(this.fragment, (DailyExerciseStatus) argument);
         }
     }
 }
