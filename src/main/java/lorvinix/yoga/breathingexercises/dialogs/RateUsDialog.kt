@@ -28,11 +28,11 @@ class RateUsDialog(
         binding = DialogRateUsBinding.inflate(layoutInflater)
         binding.apply {
             sendFeedback.setOnClickListener(ViewClickDispatcher(binding, this@RateUsDialog, 0))
-            rating.setOnRatingBarChangeListener { ratingBar, rating, changed ->
+            rating.setOnRatingBarChangeListener { ratingBar, stars, changed ->
                 if (changed){
                     // The float is truncated, so a rating of 3.5 counts as 3. A rating of 0
                     // disables the button and shows the prompt again.
-                    val rate = rating.toInt()
+                    val rate = stars.toInt()
 
                     sendFeedback.isEnabled = rate > 0
                     // 1 to 3 counts as a low rating and 4 to 5 as a high one; keep this split
